@@ -1,0 +1,7 @@
+package com.midavo.mall;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class DataBindingInfo {
+}
