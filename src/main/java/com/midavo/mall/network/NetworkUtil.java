@@ -650,7 +650,7 @@ public class NetworkUtil {
             sRetrofit = new Retrofit
                     .Builder()
                     .client(client)
-                    .baseUrl(DOMAIN_NAME)
+                    .baseUrl(System.getProperty("mall.api.url", DOMAIN_NAME))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
