@@ -29,7 +29,7 @@ public class BaseViewModel extends AndroidViewModel {
      * Paging starts at page 1 and advances through setPageIndex.
      */
     public int PageIndex = 1;
-    public int PageSize = 20;
+    public static int PageSize = 20;
 
     private boolean isRefreshData = true;
 

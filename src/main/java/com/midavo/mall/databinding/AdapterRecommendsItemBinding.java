@@ -1,0 +1,71 @@
+package com.midavo.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.midavo.mall.R;
+
+/**
+ * Typed view holder for R.layout.adapter_recommends_item: avatar, name and follow button.
+ */
+public abstract class AdapterRecommendsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView checkbox;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected AdapterRecommendsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView checkbox, ImageView ivIcon, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static AdapterRecommendsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterRecommendsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterRecommendsItemBinding>inflateInternal(inflater, R.layout.adapter_recommends_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterRecommendsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterRecommendsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterRecommendsItemBinding>inflateInternal(inflater, R.layout.adapter_recommends_item, null, false, component);
+  }
+
+  public static AdapterRecommendsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterRecommendsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of an inflated adapter_recommends_item layout.
+    return (AdapterRecommendsItemBinding)bind(component, view, R.layout.adapter_recommends_item);
+  }
+}
