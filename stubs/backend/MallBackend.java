@@ -148,7 +148,9 @@ public class MallBackend {
                 reply.addProperty("msg", r.msg);
                 reply.add("data", r.data instanceof JsonElement ? (JsonElement) r.data : gson.toJsonTree(r.data));
             } catch (Store.ApiError e) {
-                status = e.code == 401 || e.code == 404 && "No such endpoint".equals(e.getMessage()) ? e.code : 200;
+                // Like an OAuth server, the auth endpoints refuse with the HTTP status itself.
+                status = e.code == 401 || path.startsWith("auth/")
+                        || e.code == 404 && "No such endpoint".equals(e.getMessage()) ? e.code : 200;
                 reply.addProperty("code", e.code);
                 reply.addProperty("msg", e.getMessage());
             } catch (RuntimeException e) {

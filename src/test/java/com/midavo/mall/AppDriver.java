@@ -96,11 +96,16 @@ public final class AppDriver {
         }
     }
 
-    /** Starts each activity that was asked for since the last call; returns the last one shown. */
+    /**
+     * Starts each app screen that was asked for since the last call; returns the last one shown.
+     * Intents for the system's own screens (the permission prompt) are passed over.
+     */
     public static Activity follow(Activity current) {
         Intent next;
         while ((next = nextStarted()) != null) {
-            current = start(next);
+            if (next.getComponent() != null) {
+                current = start(next);
+            }
         }
         return current;
     }

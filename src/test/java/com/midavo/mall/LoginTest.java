@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -58,7 +58,7 @@ public class LoginTest {
         List<Object> events = new ArrayList<>();
         RxBus.getInstance().tObservable(String.class).subscribe(events::add);
 
-        login.findViewById(R.id.al_c_iv).performClick();
+        ((View) login.findViewById(R.id.al_c_iv).getParent()).performClick();
         AppDriver.clickText(AppDriver.dialogView(), "United Kingdom");
         type(R.id.et_phone, "7700900123");
         login.findViewById(R.id.sms_code_tv).performClick();

@@ -3,9 +3,12 @@ package com.midavo.mall.network;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.midavo.mall.router.Arouter_Config;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.ProgressDialogUtil;
+
+import java.io.IOException;
 
 import retrofit2.HttpException;
 import rx.Subscriber;
@@ -54,7 +57,20 @@ public abstract class MySubscribe<T> extends Subscriber<T> {
             toLogin();
             return;
         }
-        onMyError(e.getMessage());
+        onMyError(e instanceof HttpException ? errorMessage((HttpException) e) : e.getMessage());
+    }
+
+    /** An HTTP error's body is a GlobalResponse too; its msg is what the user is told. */
+    private static String errorMessage(HttpException e) {
+        try {
+            GlobalResponse<?> body = new Gson().fromJson(e.response().errorBody().string(), GlobalResponse.class);
+            if (body != null && !TextUtils.isEmpty(body.msg)) {
+                return body.msg;
+            }
+        } catch (IOException | RuntimeException ignored) {
+            // not a GlobalResponse: the status line is shown instead
+        }
+        return e.getMessage();
     }
 
     private void dismissDialog() {
