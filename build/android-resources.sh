@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (run by exec-maven-plugin in generate-sources):
-# unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes into
-# target/classes, makes R for the app and every library package with Debian's aapt, and writes the
+# unpacks the AARs that maven-dependency-plugin copied to <build folder>/aars, puts their classes into
+# <build folder>/classes, makes R for the app and every library package with Debian's aapt, and writes the
 # config that Robolectric reads to find the resources.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-target="${ANDROID_TARGET:-$base/target}"
+target="${1:-${ANDROID_TARGET:-$base/target}}"
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || {
     echo "aapt and android-framework-res are needed: apt-get install -y aapt android-framework-res" >&2
@@ -18,7 +18,7 @@ mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/
 
 res_args=()
 packages=()
-for aar in "$base"/target/aars/*.aar; do
+for aar in "${AAR_DIR:-$target/aars}"/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$unpacked/$name"
     unzip -q -o "$aar" -d "$dir"

@@ -10,10 +10,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.midavo.mall.network.NetworkUtil;
 import com.midavo.mall.utils.ConfigUtil;
+import com.midavo.mall.utils.MyClick;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -167,6 +170,34 @@ public final class AppDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Signs in through the app's own login screen (country code 994, the app's default), as a user
+     * would: asks for the SMS code, then types the code the backend stand-in sent. Returns the
+     * user id the app stored. Call it once the app is started (e.g. after launch()).
+     */
+    public static String signIn(String phone) {
+        MyClick.startLoginActivity("");
+        Activity login = follow(null);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.sms_code_tv).performClick();
+        idleUntil(() -> backend().lastSmsCode("994-" + phone) != null);
+        ((EditText) login.findViewById(R.id.et_psw)).setText(backend().lastSmsCode("994-" + phone));
+        idleUntil(login::isFinishing);
+        follow(login);
+        return ConfigUtil.getConfigUtil().getUserId();
+    }
+
+    /** Forgets the signed-in user, as logging out does on the device. */
+    public static void signOut() {
+        ConfigUtil.getConfigUtil().clearSp();
+        ConfigUtil.getConfigUtil().setIsFirst(true);
+    }
+
+    /** The app's own Retrofit service, carrying the signed-in user's token (to seed data). */
+    public static NetworkUtil.FromNetwork api() {
+        return NetworkUtil.getRetrofit().create(NetworkUtil.FromNetwork.class);
     }
 
     /** Taps the view that shows the given text, or its nearest clickable parent. */
