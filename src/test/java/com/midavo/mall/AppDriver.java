@@ -178,6 +178,7 @@ public final class AppDriver {
      * user id the app stored. Call it once the app is started (e.g. after launch()).
      */
     public static String signIn(String phone) {
+        backend();
         MyClick.startLoginActivity("");
         Activity login = follow(null);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
@@ -197,6 +198,7 @@ public final class AppDriver {
 
     /** The app's own Retrofit service, carrying the signed-in user's token (to seed data). */
     public static NetworkUtil.FromNetwork api() {
+        backend();
         return NetworkUtil.getRetrofit().create(NetworkUtil.FromNetwork.class);
     }
 
