@@ -2,6 +2,7 @@ package com.midavo.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,6 +50,7 @@ import com.midavo.mall.network.RxActivity;
 import com.midavo.mall.splash.SplashInfoActivity;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
+import com.midavo.mall.utils.RxBus;
 import com.midavo.mall.video_manager.VideoEditActivity;
 
 import org.junit.After;
@@ -58,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Every MyClick opener reaches the activity its ARouter route names, with its extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,18 @@ public class RoutesTest {
         opened(TopicActivity.class, "keywords", "summer");
         MyClick.startTopicCircleTagActivity("3", send, 101, "summer", "1");
         opened(CircleTagActivity.class, "circleId", "3");
+    }
+
+    /** LoginActivity's @Autowired "type" arrives through inject: a refresh start announces "login". */
+    @Test
+    public void autowiredExtrasReachTheScreen() {
+        ConfigUtil.getConfigUtil().setIsFirst(true);
+        Activity main = AppDriver.launch();
+        List<Object> events = new ArrayList<>();
+        RxBus.getInstance().tObservable(String.class).subscribe(events::add);
+        MyClick.startLoginActivity("refresh_token");
+        assertEquals(LoginActivity.class, AppDriver.follow(main).getClass());
+        assertTrue(events.contains("login"));
     }
 
     @Test
