@@ -122,8 +122,16 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the given time pass on the app's clock (e.g. past a double-tap guard). */
+    /**
+     * Lets the given time pass, on the looper's clock and on the wall clock alike: the app's
+     * double-tap guard (Utils.isFastClick) reads System.currentTimeMillis.
+     */
     public static void idleFor(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
