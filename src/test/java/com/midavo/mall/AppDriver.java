@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.midavo.mall.network.NetworkUtil;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
+import com.midavo.mall.utils.RxBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,16 +60,22 @@ public final class AppDriver {
     }
 
     /**
-     * Robolectric makes a new Application for each test, but statics live on: ARouter's route tables
-     * and the ConfigUtil singleton (bound to the old Application's preferences) start afresh.
+     * Robolectric makes a new Application for each test, but statics live on: ARouter's route tables,
+     * the ConfigUtil singleton (bound to the old Application's preferences) and the RxBus singleton
+     * (whose subscribers are the old test's screens) start afresh.
      */
     public static void reset() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        clear(ConfigUtil.class, "configUtil");
+        clear(RxBus.class, "instance");
+    }
+
+    private static void clear(Class<?> type, String field) {
         try {
-            Field config = ConfigUtil.class.getDeclaredField("configUtil");
-            config.setAccessible(true);
-            config.set(null, null);
+            Field instance = type.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,8 +1,9 @@
 /*
  * Plain stand-in for com.aliyun.svideo.recorder.view.AliyunSVideoRecordView (the camera preview and
  * recorder of the Aliyun short-video recorder, a camera device and native encoder that cannot be
- * had). It shows no preview and captures nothing: a recording is an empty file in the cache folder,
- * timed by the clock, that is reported to the complete listener when it is stopped (or reaches the
+ * had). It shows no preview and captures nothing: a recording is a file in the cache folder holding
+ * an MP4 file-type header and blank data for its length (BYTES_PER_SECOND), timed by the clock,
+ * that is reported to the complete listener when it is stopped (or reaches the
  * maximum time) after at least the minimum time; a shorter one is dropped, as the real recorder does.
  */
 package com.aliyun.svideo.recorder.view;
@@ -20,10 +21,17 @@ import com.aliyun.svideo.sdk.external.struct.common.VideoQuality;
 import com.aliyun.svideo.sdk.external.struct.encoder.VideoCodecs;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 public class AliyunSVideoRecordView extends FrameLayout {
     private static final String TAG = "AliyunSVideoRecordView";
+    /** Size of a second of recording (about 1 Mbit/s). */
+    private static final int BYTES_PER_SECOND = 128 * 1024;
+    /** The "ftyp" box an MP4 file starts with. */
+    private static final byte[] FILE_TYPE_BOX = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm',
+            0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable maxTimeReached = this::stopRecord;
@@ -104,10 +112,9 @@ public class AliyunSVideoRecordView extends FrameLayout {
             return;
         }
         File output = new File(getContext().getCacheDir(), "record_" + System.currentTimeMillis() + ".mp4");
-        try {
-            if (!output.createNewFile()) {
-                Log.w(TAG, "output already exists: " + output);
-            }
+        try (OutputStream out = new FileOutputStream(output)) {
+            out.write(FILE_TYPE_BOX);
+            out.write(new byte[(int) ((long) duration * BYTES_PER_SECOND / 1000)]);
         } catch (IOException e) {
             Log.e(TAG, "output not written", e);
             return;

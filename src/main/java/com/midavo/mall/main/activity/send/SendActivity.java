@@ -317,9 +317,10 @@ public class SendActivity extends BaseActivity<SendViewModel, ActivitySendLayout
                 AliUploadUtils.AliYunYpVideoThumb(SendActivity.this, videoThumbnail, list.get(0));
             }
         });
-        // The first default entry supplies both the scope label and the type value.
+        // The first default entry supplies both the scope label and the type value, unless
+        // doBusiness restored a scope saved by an earlier selection.
         viewModel.getSelectRangeDefault().observe(this, list -> {
-            if (list.size() != 0) {
+            if (list.size() != 0 && TextUtils.isEmpty(ConfigUtil.getConfigUtil().getPermissionKey())) {
                 type_detail_name = list.get(0).getDictName();
                 type = type_detail = list.get(0).getDictValue();
                 bindingView.tvScope.setText(type_detail_name);

@@ -33,7 +33,7 @@ class CircleBlackListActivity$3 implements CommonDialog.OnClickBottomListener {
         // The current user cannot remove themselves from the circle
         if (ConfigUtil.getConfigUtil().getUserId().equals(String.valueOf(userId))) {
             dialog.dismiss();
-            ToastUtil.showToast(R.string.user_isblack_tv_self);
+            ToastUtil.showToast(R.string.user_isDel_tv_self);
             return;
         }
         // Dismissed on every path, so the dialog never stays open after a choice.
