@@ -290,7 +290,9 @@ final class NoteRoutes {
             rep.reason = r.need("reason");
             rep.time = System.currentTimeMillis();
             s.reports.add(rep);
-            return new MallBackend.Reply(null, "Thank you, your report was submitted");
+            // The detail screens show the message only when the reply carries data.
+            return new MallBackend.Reply(Views.o("noteId", rep.noteId, "reason", rep.reason),
+                    "Thank you, your report was submitted");
         });
 
         // ---- searches
@@ -323,20 +325,16 @@ final class NoteRoutes {
         b.route("GET", "cts/api/search/circle/note/page", r -> {
             Store.Circle c = s.circle(r.need("circleId"));
             String date = r.str("dateString");
-            // Grouped by day, newest first; each group holds the pictures and videos of that day.
-            Map<String, JsonObject> days = new LinkedHashMap<>();
+            // One entry per note, newest first, dated by day (the app groups them under date titles).
+            List<JsonObject> found = new ArrayList<>();
             for (Store.Note n : s.notes(r.viewer(), false, n -> n.circleId != null && n.circleId == c.id)) {
                 String day = Store.day(n.created);
-                if (date != null && !date.isEmpty() && !date.equals(day)) {
-                    continue;
-                }
-                JsonObject group = days.computeIfAbsent(day, k -> Views.o("noteId", n.id, "createTime", k,
-                        "noteResList", new JsonArray()));
-                for (JsonElement res : v.note(n, r.viewer()).getAsJsonArray("noteResList")) {
-                    group.getAsJsonArray("noteResList").add(res);
+                if (date == null || date.isEmpty() || date.equals(day)) {
+                    found.add(Views.o("noteId", n.id, "createTime", day,
+                            "noteResList", v.note(n, r.viewer()).getAsJsonArray("noteResList")));
                 }
             }
-            return Views.json(r.page(new ArrayList<>(days.values())));
+            return Views.json(r.page(found));
         });
         b.route("GET", "cts/api/hot/word/get/all", r -> {
             List<Map.Entry<String, Integer>> words = new ArrayList<>(s.searches.entrySet());

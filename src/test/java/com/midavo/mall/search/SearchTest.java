@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -26,10 +27,12 @@ import com.midavo.mall.main.activity.search.fragment.SearchSqFragment;
 import com.midavo.mall.main.activity.search.fragment.SearchTagFragment;
 import com.midavo.mall.main.activity.search.fragment.SearchUserFragment;
 import com.midavo.mall.main.activity.search.fragment.VideoGridFragment;
+import com.midavo.mall.model.UserUpdateModel;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +43,11 @@ import java.util.List;
 /** The search home (hot words, hot circles, history) and the search result tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+
+    @Before
+    public void freshTaps() {
+        Seed.freshTaps();
+    }
 
     @After
     public void tearDown() {
@@ -65,8 +73,8 @@ public class SearchTest {
     private static List<String> tab(Activity results, Class<? extends Fragment> type, String title, String expected) {
         tab(results, title);
         View page = Seed.fragment(results, type).getView();
-        AppDriver.idleUntil(() -> AppDriver.texts(page).contains(expected) || Seed.rows(page).contains(expected));
-        return AppDriver.texts(page);
+        AppDriver.idleUntil(() -> Seed.rows(page).contains(expected));
+        return Seed.rows(page);
     }
 
     private static void tab(Activity results, String title) {
@@ -110,39 +118,50 @@ public class SearchTest {
 
     @Test
     public void searchHomeShowsHotWordsHotCirclesAndHistory() {
-        Activity main = AppDriver.launch();
+        AppDriver.launch();
         AppDriver.signIn("5551001");
-        Seed.circle("Denim Club", "All about denim");
-        AppDriver.api().search_pic_Data(1, "denim").toBlocking().first();
+        String hot = Seed.word("hot");
+        for (int i = 0; i < 30; i++) {
+            AppDriver.api().search_pic_Data(1, hot).toBlocking().first();
+        }
+        String topCircle = AppDriver.api().selectHotCircle().toBlocking().first().data.get(0).getCircle().getCircleName();
 
         Activity search = openSearch();
-        AppDriver.idleUntil(() -> AppDriver.texts(search.getWindow().getDecorView()).contains("denim")
-                && Seed.rows(search.findViewById(R.id.recycler_view)).contains("Denim Club"));
-        assertFalse(AppDriver.texts(search.getWindow().getDecorView()).contains("Search history"));
+        View list = search.findViewById(R.id.recycler_view);
+        Seed.await(() -> AppDriver.texts(list).contains(hot) && Seed.rows(list).contains(topCircle), () -> Seed.rows(list));
+        assertEquals(View.GONE, search.findViewById(R.id.rl_nearby_search).getVisibility());
 
-        search(search, "  jacket ");
+        String word = Seed.word("jacket");
+        search(search, "  " + word + " ");
         Activity results = AppDriver.follow(search);
         assertEquals(SearchDataActivity.class, results.getClass());
-        assertEquals("jacket", ((EditText) results.findViewById(R.id.rechar_et)).getText().toString());
-        assertEquals(Arrays.asList("jacket"), ConfigUtil.getConfigUtil().getSearchHistory());
+        assertEquals(word, ((TextView) results.findViewById(R.id.rechar_et)).getText().toString());
+        assertEquals(Arrays.asList(word), ConfigUtil.getConfigUtil().getSearchHistory());
 
         // Back on a new search home, the history offers the word again and can be cleared.
         results.finish();
         search.finish();
         Activity again = openSearch();
-        View root = again.getWindow().getDecorView();
-        assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("Search history", "jacket")));
+        View history = again.findViewById(R.id.h_nearby_flow);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rl_nearby_search).getVisibility());
+        assertEquals(Arrays.asList(word), AppDriver.texts(history));
         AppDriver.idleFor(1100);
-        AppDriver.clickText(root, "jacket");
-        assertEquals(SearchDataActivity.class, AppDriver.follow(again).getClass());
+        AppDriver.clickText(history, word);
+        Activity repeated = AppDriver.follow(again);
+        assertEquals(word, repeated.getIntent().getStringExtra("keywords"));
 
         again.findViewById(R.id.search_del).performClick();
-        assertFalse(AppDriver.texts(root).contains("jacket"));
+        assertEquals(View.GONE, history.getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.rl_nearby_search).getVisibility());
         assertTrue(ConfigUtil.getConfigUtil().getSearchHistory().isEmpty());
 
-        // A hot circle opens its home.
+        // A hot circle opens its home (whose frames come at the display's pace, see CircleSearchTest).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        View hotCircles = again.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> Seed.rows(hotCircles).contains(topCircle));
         AppDriver.idleFor(1100);
-        AppDriver.clickText(again.findViewById(R.id.recycler_view), "Denim Club");
+        Seed.recycler(hotCircles).getChildAt(1).performClick();
         assertEquals(CircleDetailActivity.class, AppDriver.follow(again).getClass());
     }
 
@@ -170,29 +189,38 @@ public class SearchTest {
     public void resultTabsFindCirclesVideosPicturesTagsAndUsers() {
         AppDriver.launch();
         AppDriver.signIn("5551002");
-        String circle = Seed.circle("Denim Club", "Raw denim");
-        Seed.picture("my denim jacket", circle, "denimstyle");
-        Seed.video("denim haul", circle, "denimstyle");
+        String w = Seed.word("denim");
+        UserUpdateModel name = new UserUpdateModel();
+        name.setUsername("Ann " + w);
+        AppDriver.api().updateData(name).toBlocking().first();
+        String circle = Seed.circle("Club " + w, "All about " + w);
+        Seed.picture("my " + w + " jacket", circle, w + "style");
+        Seed.video(w + " haul", circle, w + "style");
         String author = ConfigUtil.getConfigUtil().getUserId();
         AppDriver.signOut();
         AppDriver.signIn("5550199");
 
-        MyClick.startSearch_DCircle("denim");
+        MyClick.startSearch_DCircle(w);
         Activity results = AppDriver.follow(null);
         assertEquals(Arrays.asList("Circles", "Videos", "Pictures", "Tags", "Users"), tabTitles(results));
 
-        assertTrue(tab(results, InsFragment.class, "Circles", "Denim Club").contains("Raw denim"));
-        tab(results, VideoGridFragment.class, "Videos", "user1002");
-        assertTrue(tab(results, SearchSqFragment.class, "Pictures", "user1002").size() > 0);
-        assertTrue(tab(results, SearchTagFragment.class, "Tags", "# denimstyle").contains("2"));
+        assertTrue(tab(results, InsFragment.class, "Circles", "Club " + w).contains("All about " + w));
+        tab(results, VideoGridFragment.class, "Videos", "Ann " + w);
+        List<String> pictures = tab(results, SearchSqFragment.class, "Pictures", "Ann " + w);
+        assertTrue(pictures.toString(), pictures.contains("my " + w + " jacket"));
+        // A like on a picture is shown at once and stored.
+        View picturePage = Seed.fragment(results, SearchSqFragment.class).getView();
+        picturePage.findViewById(R.id.tv_zan).performClick();
+        AppDriver.idleUntil(() -> "1".equals(AppDriver.api().search_pic_Data(1, w).toBlocking().first().data.get(0).getLikedCount()));
+        Seed.await(() -> Seed.rows(picturePage).contains("1"), () -> Seed.rows(picturePage));
+        List<String> tags = tab(results, SearchTagFragment.class, "Tags", "# " + w + "style");
+        assertTrue(tags.toString(), tags.contains("2"));
 
-        // No user is called "denim"; the users tab finds the author by name and follows them.
-        MyClick.startSearch_DCircle("user1002");
-        Activity users = AppDriver.follow(results);
-        View page = Seed.fragment(users, SearchUserFragment.class).getView();
-        tab(users, SearchUserFragment.class, "Users", "user1002");
-        AppDriver.clickText(page, "Follow");
-        AppDriver.idleUntil(() -> AppDriver.texts(page).contains("Following"));
+        // The users tab finds the author by name and follows them.
+        tab(results, SearchUserFragment.class, "Users", "Ann " + w);
+        View users = Seed.fragment(results, SearchUserFragment.class).getView();
+        AppDriver.clickText(users, "Follow");
+        AppDriver.idleUntil(() -> AppDriver.texts(users).contains("Following"));
         AppDriver.idleUntil(() -> AppDriver.api().userData(author).toBlocking().first().data.isIsFollowed());
     }
 
@@ -200,10 +228,11 @@ public class SearchTest {
     public void searchWithNoHitsShowsEveryTabEmpty() {
         AppDriver.launch();
         AppDriver.signIn("5551003");
-        Seed.circle("Denim Club", "Raw denim");
-        Seed.picture("my denim jacket", null, "denimstyle");
+        String w = Seed.word("denim");
+        Seed.circle("Club " + w, "All about " + w);
+        Seed.picture("my " + w + " jacket", null, w + "style");
 
-        MyClick.startSearch_DCircle("nothinglikethis");
+        MyClick.startSearch_DCircle(Seed.word("nothing"));
         Activity results = AppDriver.follow(null);
         String[][] tabs = {{"Circles", "No circles found"}, {"Videos", "No videos found"},
                 {"Pictures", "No pictures found"}, {"Tags", "No tags found"}, {"Users", "No users found"}};

@@ -23,6 +23,30 @@ final class Seed {
     private Seed() {
     }
 
+    /**
+     * A word no other test uses: the backend stand-in lives for the whole test run, so names,
+     * tags and search words are kept apart per test.
+     */
+    static String word(String stem) {
+        StringBuilder b = new StringBuilder(stem);
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < 6; i++) {
+            b.append((char) ('a' + random.nextInt(26)));
+        }
+        return b.toString();
+    }
+
+    /** Forgets the last guarded tap (Utils.isFastClick keeps it in a static across tests). */
+    static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = com.midavo.mall.utils.Utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Makes the signed-in user a KOL and creates a free circle; returns its id. */
     static String circle(String name, String desc) {
         AppDriver.api().requestKol().toBlocking().first();
@@ -31,6 +55,8 @@ final class Seed {
         model.setCircleDesc(desc);
         model.setCircleType("fashion");
         model.setJoinType("free");
+        model.setCircleLogo(AppDriver.backend().url() + "files/logo.png");
+        model.setCircleBackground(AppDriver.backend().url() + "files/background.png");
         GlobalResponse response = AppDriver.api().CreateCircle(model).toBlocking().first();
         return String.valueOf(((Number) ((Map<?, ?>) response.data).get("circleId")).intValue());
     }
@@ -52,6 +78,19 @@ final class Seed {
         model.setTagNameList(tag == null ? null : Collections.singletonList(tag));
         model.setResList(Collections.singletonList("/tmp/seed-" + content.hashCode() + ".jpg"));
         return model;
+    }
+
+    /** Like AppDriver.idleUntil, but a timeout tells what the screen showed instead. */
+    static void await(java.util.function.BooleanSupplier condition, java.util.function.Supplier<Object> shown) {
+        try {
+            // Frames may come at the display's pace (a paused Choreographer), so time moves on.
+            AppDriver.idleUntil(() -> {
+                AppDriver.idleFor(16);
+                return condition.getAsBoolean();
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("condition not reached; shown: " + shown.get());
+        }
     }
 
     /** The fragment of the given class shown by the activity. */
@@ -78,6 +117,23 @@ final class Seed {
             texts.addAll(AppDriver.texts(list.getChildAt(i)));
         }
         return texts;
+    }
+
+    /** How many views with the given id the rows of the first list under the view hold. */
+    static int count(View root, int id) {
+        rows(root);
+        return count(recycler(root), id, 0);
+    }
+
+    private static int count(View view, int id, int n) {
+        n += view.getId() == id && view.getVisibility() == View.VISIBLE ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                n = count(group.getChildAt(i), id, n);
+            }
+        }
+        return n;
     }
 
     static RecyclerView recycler(View view) {

@@ -2,44 +2,68 @@ package com.midavo.mall.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.midavo.mall.AppDriver;
 import com.midavo.mall.R;
+import com.midavo.mall.login.LoginActivity;
+import com.midavo.mall.main.activity.user.RecommendsActivity;
 import com.midavo.mall.main.activity.user.UserDataActivity;
+import com.midavo.mall.model.CircleCreateModel;
 import com.midavo.mall.model.FollowModel;
 import com.midavo.mall.model.UserBean;
+import com.midavo.mall.model.UserRecommendsListBean;
+import com.midavo.mall.model.UserUpdateModel;
 import com.midavo.mall.utils.MyClick;
+import com.midavo.mall.wigets.CommonDialog;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** A user's profile: the follow states, recommended users and blocking. */
+import java.util.List;
+
+/** A user's profile: its header and tabs, the four follow states, recommended users and blocking. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
+
+    @Before
+    public void start() {
+        AppDriver.launch();
+    }
 
     @After
     public void tearDown() {
         AppDriver.reset();
     }
 
-    /** Signs in as phone's user, who follows each of the given users; returns the user's id. */
-    private static String userFollowing(String phone, String... ids) {
-        String me = AppDriver.signIn(phone);
-        for (String id : ids) {
+    /** Signs in as the phone's user, names them and follows the given users; returns their id. */
+    private static String user(String phone, String name, String... follows) {
+        String id = AppDriver.signIn(phone);
+        UserUpdateModel update = new UserUpdateModel();
+        update.setUsername(name);
+        AppDriver.api().updateData(update).toBlocking().first();
+        for (String other : follows) {
             FollowModel follow = new FollowModel();
-            follow.setUserId(id);
+            follow.setUserId(other);
             follow.setIsFollow(true);
             AppDriver.api().follow_or_closeFollow(follow).toBlocking().first();
         }
-        return me;
+        return id;
     }
 
+    /** The user as the signed-in user sees them. */
     private static UserBean profile(String id) {
         return AppDriver.api().userData(id).toBlocking().first().data;
     }
@@ -55,25 +79,186 @@ public class UserProfileTest {
         return ((TextView) profile.findViewById(R.id.tv_follow_tv)).getText().toString();
     }
 
+    private static void waitForFollowText(Activity profile, int text) {
+        AppDriver.idleUntil(() -> followText(profile).equals(profile.getString(text)));
+    }
+
+    /** Taps the block entry and confirms. */
+    private static void block(Activity profile) {
+        AppDriver.idleFor(1100);
+        profile.findViewById(R.id.open_draw).performClick();
+        View dialog = AppDriver.dialogView();
+        assertTrue(AppDriver.texts(dialog).contains(profile.getString(R.string.user_isblack_tv)));
+        AppDriver.clickText(dialog, profile.getString(android.R.string.ok));
+    }
+
+    @Test
+    public void headerAndTabsShowTheUser() {
+        String owner = user("90090101", "t9 Ottilie");
+        AppDriver.api().requestKol().toBlocking().first();
+        CircleCreateModel circle = new CircleCreateModel();
+        circle.setCircleName("t9 Linen club");
+        circle.setCircleType("fashion");
+        circle.setJoinType("free");
+        AppDriver.api().CreateCircle(circle).toBlocking().first();
+        user("90090102", "t9 Viewer", owner);
+
+        Activity profile = openProfile(owner);
+        View root = profile.getWindow().getDecorView();
+        AppDriver.idleUntil(() -> AppDriver.texts(root).contains("t9 Linen club"));
+        List<String> texts = AppDriver.texts(root);
+        assertTrue(texts.contains("t9 Ottilie"));
+        assertTrue(texts.contains(profile.getString(R.string.mine_fashing_tv)));
+        assertTrue(texts.contains(profile.getString(R.string.mine_Dynamic_tv)));
+        assertTrue(texts.contains(profile.getString(R.string.mine_like_tv)));
+        assertEquals("1", AppDriver.texts(profile.findViewById(R.id.ll_go_fans)).get(0));
+        assertEquals(profile.getString(R.string.state_dynamic_no), followText(profile));
+    }
+
+    @Test
+    public void signedOutTheDataIsHiddenAndBlockingAsksToLogIn() {
+        String owner = user("90090201", "t9 Hidden");
+        AppDriver.signOut();
+
+        Activity profile = openProfile(owner);
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_user_data).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_follow_state_include).getVisibility());
+        AppDriver.idleFor(1100);
+        profile.findViewById(R.id.open_draw).performClick();
+        assertEquals(LoginActivity.class, AppDriver.follow(profile).getClass());
+    }
+
     @Test
     public void followBackThenUnfollowAfterConfirming() {
-        AppDriver.launch();
-        String me = AppDriver.signIn("90090001");
-        String fan = userFollowing("90090002", me);
-        AppDriver.signIn("90090001");
+        String me = user("90090301", "t9 Me301");
+        String fan = user("90090302", "t9 Fan302", me);
+        AppDriver.signIn("90090301");
 
         Activity profile = openProfile(fan);
-        AppDriver.idleUntil(() -> followText(profile).equals(profile.getString(R.string.state_fans_follow_me)));
+        waitForFollowText(profile, R.string.state_fans_follow_me);
 
         profile.findViewById(R.id.ll_follow_state_include).performClick();
-        AppDriver.idleUntil(() -> followText(profile).equals(profile.getString(R.string.follow_statu_yes)));
+        waitForFollowText(profile, R.string.follow_statu_yes);
         assertTrue(profile(fan).isIsFollowed());
 
         profile.findViewById(R.id.ll_follow_state_include).performClick();
-        android.view.View dialog = AppDriver.dialogView();
+        View dialog = AppDriver.dialogView();
         assertTrue(AppDriver.texts(dialog).contains(profile.getString(R.string.user_follwed_hint)));
         AppDriver.clickText(dialog, profile.getString(R.string.user_follwed_yes));
-        AppDriver.idleUntil(() -> followText(profile).equals(profile.getString(R.string.state_fans_follow_me)));
+        waitForFollowText(profile, R.string.state_fans_follow_me);
         assertFalse(profile(fan).isIsFollowed());
+    }
+
+    @Test
+    public void followAStrangerThenUnfollowWithoutBeingAsked() {
+        String stranger = user("90090401", "t9 Stranger401");
+        user("90090402", "t9 Me402");
+
+        Activity profile = openProfile(stranger);
+        waitForFollowText(profile, R.string.state_dynamic_yes);
+        assertEquals(View.GONE, profile.findViewById(R.id.rl_recommend).getVisibility());
+
+        profile.findViewById(R.id.checkbox).performClick();
+        waitForFollowText(profile, R.string.state_dynamic_no);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.rl_recommend).getVisibility());
+        assertTrue(profile(stranger).isIsFollowed());
+
+        ShadowDialog.reset();
+        profile.findViewById(R.id.checkbox).performClick();
+        waitForFollowText(profile, R.string.state_dynamic_yes);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof CommonDialog);
+        }
+        assertFalse(profile(stranger).isIsFollowed());
+    }
+
+    @Test
+    public void recommendedUsersCanBeFollowedRemovedAndListedInFull() {
+        String owner = user("90090501", "t9 Owner501");
+        user("90090502", "t9 Pick502");
+        user("90090503", "t9 Pick503");
+        user("90090504", "t9 Me504");
+
+        Activity profile = openProfile(owner);
+        profile.findViewById(R.id.tv_follow_state_iv).performClick();
+        ViewGroup list = profile.findViewById(R.id.inc_header).findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> rows(list).size() >= 2);
+        View first = rows(list).get(0);
+        String firstName = name(first);
+        first.findViewById(R.id.checkbox).performClick();
+        AppDriver.idleUntil(() -> profile.getString(R.string.state_dynamic_no).contentEquals(
+                ((TextView) rows(list).get(0).findViewById(R.id.checkbox)).getText()));
+        assertTrue(isFollowed(recommendedTo(owner), firstName));
+
+        String secondName = name(rows(list).get(1));
+        rows(list).get(1).findViewById(R.id.iv_delete).performClick();
+        AppDriver.idleUntil(() -> !AppDriver.texts(list).contains(secondName));
+        assertFalse(names(recommendedTo(owner)).contains(secondName));
+
+        AppDriver.idleFor(1100);
+        profile.findViewById(R.id.tv_select_all_people).performClick();
+        Activity all = AppDriver.follow(profile);
+        assertEquals(RecommendsActivity.class, all.getClass());
+        assertTrue(AppDriver.texts(all.getWindow().getDecorView()).contains("t9 Owner501"));
+    }
+
+    /** The recommended users' cards shown in the row. */
+    private static List<View> rows(ViewGroup list) {
+        List<View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tv_name) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    private static String name(View card) {
+        return ((TextView) card.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static List<UserRecommendsListBean> recommendedTo(String owner) {
+        return AppDriver.api().getRecommentList(owner).toBlocking().first().data;
+    }
+
+    private static List<String> names(List<UserRecommendsListBean> list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (UserRecommendsListBean bean : list) {
+            names.add(bean.getUser().getUsername());
+        }
+        return names;
+    }
+
+    /** The backend leaves followed users out of the recommendations. */
+    private static boolean isFollowed(List<UserRecommendsListBean> recommended, String name) {
+        return !names(recommended).contains(name);
+    }
+
+    @Test
+    public void blockingAUserEndsTheirFollow() {
+        String me = user("90090601", "t9 Me601");
+        String pest = user("90090602", "t9 Pest602", me);
+        AppDriver.signIn("90090601");
+
+        Activity profile = openProfile(pest);
+        waitForFollowText(profile, R.string.state_fans_follow_me);
+        block(profile);
+        AppDriver.idleUntil(() -> profile.getString(R.string.user_black_tv).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile(pest).isFollowedMe());
+        FollowModel follow = new FollowModel();
+        follow.setUserId(pest);
+        follow.setIsFollow(true);
+        assertNotEquals(200, AppDriver.api().follow_or_closeFollow(follow).toBlocking().first().code);
+    }
+
+    @Test
+    public void blockingYourselfIsRefused() {
+        String me = user("90090701", "t9 Me701");
+
+        Activity profile = openProfile(me);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.start_detail).getVisibility());
+        block(profile);
+        assertEquals(profile.getString(R.string.user_isblack_tv_self), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -105,10 +105,10 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
                     }
                     imageHeader = circleDetailBean.getCircleLogo();
                     imageBg = circleDetailBean.getCircleBackground();
-                    circleDy = circleDetailBean.getJoinType();
+                    circleDy = circleDetailBean.getCircleType();
                     bindingView.tvType.setText(circleDetailBean.getCircleTypeName());
                     bindingView.tvPay.setText(circleDetailBean.getJoinTypeName());
-                    circleType = circleDetailBean.getCircleType();
+                    circleType = circleDetailBean.getJoinType();
                     if (circleType.equals("pay")) {
                         bindingView.etFess.setText(circleDetailBean.getJoinAmount() + "");
                     }

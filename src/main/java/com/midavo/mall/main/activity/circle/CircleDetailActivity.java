@@ -730,7 +730,7 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
 
     /**
      * Joins the circle. With no wallet yet, it fetches the wallet and comes back through
-     * getCallBack. If the join fee is above walletMoney, the payment-method dialog opens instead.
+     * getCallBack. If the join fee is above walletMoney, the recharge dialog opens instead.
      */
     public void addCircle() {
         if (walletBean == null) {
@@ -738,7 +738,7 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
             return;
         }
         if (detailBean != null && detailBean.getJoinAmount() > 0 && walletMoney < detailBean.getJoinAmount()) {
-            getCharSelectDialog();
+            charDialog();
             return;
         }
         viewModel.addCircle(id);

@@ -71,6 +71,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
         // Each emitted detail becomes a one-item list for the player. The note must have at least
         // one resource, because get(0) is read unconditionally.
         viewModel.getActionDe().observe(this, noteDetailBean -> {
+            // A refused load (e.g. the note was deleted) delivers null: nothing to play.
+            if (noteDetailBean == null) {
+                bindingView.videoPlayView.loadFailure();
+                return;
+            }
             List<LittleLiveVideoInfo.LiveListBean> dataList = new ArrayList<>();
             // The first resource URL is used both as the first frame and as the play URL.
             String imgUrl = noteDetailBean.getNoteResList().get(0).getResUrl();//第一帧

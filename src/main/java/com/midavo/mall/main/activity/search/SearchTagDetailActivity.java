@@ -103,9 +103,12 @@ public class SearchTagDetailActivity extends BaseActivity<SearchTagDetailViewMod
                         adapter.setNewData(listBeans);
                     }
                 } else {
-                    // An empty page 1 shows the empty view. An empty later page only marks the
-                    // end, so rows already shown stay.
+                    // An empty page 1 empties the grid and shows the empty view, so the notes of an
+                    // earlier keyword do not stay. An empty later page only marks the end, so rows
+                    // already shown stay.
                     if (viewModel.getPageIndex() == 1) {
+                        adapter.clear();
+                        adapter.notifyDataSetChanged();
                         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_content, R.mipmap.topic_default_label);
                     }
                     bindingView.recyclerView.loadMoreEnd();

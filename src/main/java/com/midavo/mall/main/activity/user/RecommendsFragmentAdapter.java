@@ -36,9 +36,9 @@ public class RecommendsFragmentAdapter extends BaseBindingAdapter<RecommendsBean
         FollowedStatus(bean, binding.checkbox, context);
 
         holder.itemView.setOnClickListener(view -> {
-            // The detail screen opens only when Utils.isFastClick() returns true.
+            // The user's profile opens only when Utils.isFastClick() returns true.
             if (Utils.isFastClick()) {
-                MyClick.startCircleDetailActivity(bean.getUser().getUserId() + "");
+                MyClick.startUserMainActivity(bean.getUser().getUserId() + "");
             }
         });
         binding.checkbox.setOnClickListener(view -> {

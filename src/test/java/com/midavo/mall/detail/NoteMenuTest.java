@@ -1,0 +1,198 @@
+package com.midavo.mall.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.midavo.mall.AppDriver;
+import com.midavo.mall.R;
+import com.midavo.mall.main.activity.share.NotePermissionActivity;
+import com.midavo.mall.main.activity.topic.SelectCircleActivity;
+import com.midavo.mall.utils.ConfigUtil;
+import com.midavo.mall.utils.MyClick;
+import com.midavo.mall.utils.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The note action menu (NoteShareDialog) opened from a note card's "more", and the note permission
+ * screen it leads to (visibility, then the circle chosen on SelectCircleActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class NoteMenuTest {
+    @Before
+    public void start() {
+        ConfigUtil.getConfigUtil().setIsFirst(true);
+        AppDriver.launch();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.reset();
+    }
+
+    @Test
+    public void pinThenDeleteOwnNote() {
+        AppDriver.signIn("7003000001");
+        String noteId = NoteData.postImage("My best shot", null, 1);
+        List<String> events = new ArrayList<>();
+        RxBus.getInstance().tObservable(String.class).subscribe(events::add);
+        View square = ownPosts();
+        AppDriver.idleUntil(() -> AppDriver.texts(square).contains("My best shot"));
+
+        openMenu(square);
+        assertTrue(NoteData.dialogTexts().containsAll(List.of("Permissions", "Pin to top", "Delete")));
+        AppDriver.clickText(AppDriver.dialogView(), "Pin to top");
+        AppDriver.idleUntil(() -> NoteData.newestOwnNote().isIsTop());
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Done"));
+        assertTrue(events.contains("share_success"));
+
+        AppDriver.idleFor(2100);
+        openMenu(square);
+        assertTrue(NoteData.dialogTexts().contains("Unpin"));
+        AppDriver.clickText(AppDriver.dialogView(), "Delete");
+        AppDriver.idleUntil(() -> NoteData.newestOwnNote() == null);
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Deleted"));
+        assertNull(AppDriver.api().noteDetail(noteId).toBlocking().first().data);
+    }
+
+    @Test
+    public void circleOwnerRemovesAMembersNote() {
+        AppDriver.signIn("7003000002");
+        String circleId = NoteData.createCircle("Street Club");
+        AppDriver.signOut();
+        AppDriver.signIn("7003000003");
+        NoteData.joinCircle(circleId);
+        String noteId = NoteData.postImage("Off-topic selfie", circleId, 1);
+        AppDriver.signOut();
+        AppDriver.signIn("7003000002");
+
+        MyClick.startCircleDetailActivity(circleId);
+        Activity circle = AppDriver.follow(null);
+        View root = circle.getWindow().getDecorView();
+        AppDriver.idleUntil(() -> AppDriver.texts(root).contains("Off-topic selfie"));
+        openMenu(root);
+        assertTrue(NoteData.dialogTexts().containsAll(List.of("Pin to top", "Delete", "Report")));
+        AppDriver.clickText(AppDriver.dialogView(), "Delete");
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Deleted"));
+        assertNull(AppDriver.api().noteDetail(noteId).toBlocking().first().data.getCircle());
+    }
+
+    @Test
+    public void setVisibilityAndCircleOfOwnNote() {
+        AppDriver.signIn("7003000004");
+        String circleId = NoteData.createCircle("Garden Club");
+        NoteData.postImage("Roses in June", null, 1);
+        Activity permission = permissionScreen();
+
+        AppDriver.idleFor(1100);
+        permission.findViewById(R.id.ll_permission).performClick();
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Only me"));
+        AppDriver.clickText(AppDriver.dialogView(), "Only me");
+        AppDriver.idleUntil(() -> "self".equals(NoteData.newestOwnNote().getShowType()));
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Permissions updated"));
+
+        SelectCircleActivity select = selectCircle(permission, "Garden Club");
+        AppDriver.clickText(select.getWindow().getDecorView(), "#Garden Club");
+        AppDriver.idleUntil(select::isFinishing);
+        shadowOf(permission).receiveResult(shadowOf(permission).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AppDriver.idleUntil(() -> circleId.equals(NoteData.newestOwnNote().getCircleId()));
+        assertTrue(AppDriver.texts(permission.getWindow().getDecorView()).contains("Garden Club"));
+    }
+
+    @Test
+    public void circleClosedToPostingIsRefusedOnSelection() {
+        AppDriver.signIn("7003000005");
+        String circleId = NoteData.createCircle("Silent Club");
+        NoteData.setPublish(circleId, false, true, true);
+        NoteData.postImage("Quiet morning", null, 1);
+        Activity permission = permissionScreen();
+
+        SelectCircleActivity select = selectCircle(permission, "Silent Club");
+        AppDriver.clickText(select.getWindow().getDecorView(), "#Silent Club");
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains(select.getString(R.string.circle_statu_isPermission_text)));
+        assertFalse(select.isFinishing());
+        assertNull(NoteData.newestOwnNote().getCircleId());
+    }
+
+    /** The signed-in user's own profile, on its posts page; returns the screen's view. */
+    private static View ownPosts() {
+        MyClick.startUserMainActivity(ConfigUtil.getConfigUtil().getUserId());
+        Activity profile = AppDriver.follow(null);
+        View root = profile.getWindow().getDecorView();
+        AppDriver.clickText(root, profile.getString(R.string.mine_Dynamic_tv));
+        return root;
+    }
+
+    /** Taps "more" on the first card shown. */
+    private static void openMenu(View root) {
+        AppDriver.idleFor(1100);
+        View more = findShown(root, R.id.tv_share);
+        more.performClick();
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Cancel"));
+    }
+
+    /** Own newest note's menu on the own profile, then "Permissions". */
+    private static Activity permissionScreen() {
+        View square = ownPosts();
+        AppDriver.idleUntil(() -> findShown(square, R.id.tv_share) != null);
+        openMenu(square);
+        AppDriver.clickText(AppDriver.dialogView(), "Permissions");
+        Activity permission = AppDriver.follow(null);
+        assertEquals(NotePermissionActivity.class, permission.getClass());
+        return permission;
+    }
+
+    /** Taps the circle row; SelectCircleActivity is started for a result and lists own circles. */
+    private static SelectCircleActivity selectCircle(Activity permission, String circleName) {
+        AppDriver.idleFor(1100);
+        permission.findViewById(R.id.ll_select).performClick();
+        AppDriver.idle();
+        Intent intent = shadowOf(permission).peekNextStartedActivityForResult().intent;
+        SelectCircleActivity select = (SelectCircleActivity) AppDriver.start(intent);
+        try {
+            AppDriver.idleUntil(() -> AppDriver.texts(select.getWindow().getDecorView()).contains("#" + circleName));
+        } catch (AssertionError e) {
+            androidx.recyclerview.widget.RecyclerView rv = select.findViewById(R.id.recycler_view);
+            System.out.println("DBG rv " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " h=" + rv.getHeight());
+            System.out.println("DBG " + AppDriver.texts(select.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            throw e;
+        }
+        return select;
+    }
+
+    private static View findShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
