@@ -160,21 +160,18 @@ public class NoteMenuTest {
         return permission;
     }
 
-    /** Taps the circle row; SelectCircleActivity is started for a result and lists own circles. */
+    /** Taps the circle row; SelectCircleActivity is started for a result; shows its own circles. */
     private static SelectCircleActivity selectCircle(Activity permission, String circleName) {
         AppDriver.idleFor(1100);
         permission.findViewById(R.id.ll_select).performClick();
         AppDriver.idle();
         Intent intent = shadowOf(permission).peekNextStartedActivityForResult().intent;
         SelectCircleActivity select = (SelectCircleActivity) AppDriver.start(intent);
-        try {
-            AppDriver.idleUntil(() -> AppDriver.texts(select.getWindow().getDecorView()).contains("#" + circleName));
-        } catch (AssertionError e) {
-            androidx.recyclerview.widget.RecyclerView rv = select.findViewById(R.id.recycler_view);
-            System.out.println("DBG rv " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " h=" + rv.getHeight());
-            System.out.println("DBG " + AppDriver.texts(select.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            throw e;
-        }
+        // The joined list loads last and fills the shared list; the "Created" tab shows own circles.
+        AppDriver.idleUntil(() -> select.findViewById(R.id.tv_create).getVisibility() == View.VISIBLE);
+        AppDriver.idleFor(1100);
+        select.findViewById(R.id.tv_create).performClick();
+        AppDriver.idleUntil(() -> AppDriver.texts(select.getWindow().getDecorView()).contains("#" + circleName));
         return select;
     }
 

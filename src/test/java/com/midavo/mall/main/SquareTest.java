@@ -2,6 +2,7 @@ package com.midavo.mall.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
@@ -309,15 +310,30 @@ public class SquareTest {
         }
 
         View view = openComments(item).getView();
-        waitForText(view, "Reply 3");
-        assertFalse(AppDriver.texts(view).contains("Reply 4"));
-        AppDriver.clickText(view, AppDriver.app().getString(R.string.commnet_ismore));
-        waitForText(view, "Reply 4");
-        int shown = 0;
-        for (String t : AppDriver.texts(view)) {
-            shown += t.equals("Reply 1") ? 1 : 0;
+        waitForText(view, "Where is it from?");
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        List<String> rows = rows(list);
+        assertTrue(rows.contains("Reply 3"));
+        assertFalse(rows.contains("Reply 4"));
+
+        AppDriver.clickText(list, AppDriver.app().getString(R.string.commnet_ismore));
+        AppDriver.idleUntil(() -> rows(list).contains("Reply 4"));
+        rows = rows(list);
+        assertEquals(rows.indexOf("Reply 1"), rows.lastIndexOf("Reply 1"));
+    }
+
+    /** The texts of every row of the list, scrolled through one row at a time. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppDriver.idleFor(20);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+            if (holder != null) {
+                texts.addAll(AppDriver.texts(holder.itemView));
+            }
         }
-        assertEquals(1, shown);
+        return texts;
     }
 
     @Test

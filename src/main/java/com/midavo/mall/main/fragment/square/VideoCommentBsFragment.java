@@ -80,7 +80,9 @@ public class VideoCommentBsFragment extends BaseDialogFragement<VideoCommentBsVi
                 // position was clicked last.
                 VideoCommentBsFragment.this.position = position;
                 rebyId = commentId;
-                viewModel.getCommentListReply(id, commentId, pageIndex);
+                // The first page of replies came with the comment list, so the footer's page
+                // (1 on the first tap) is one behind the page to ask for, as in ImageDetailActivity.
+                viewModel.getCommentListReply(id, commentId, pageIndex + 1);
             }
 
             @Override
