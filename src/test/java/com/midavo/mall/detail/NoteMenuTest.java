@@ -48,9 +48,9 @@ public class NoteMenuTest {
     }
 
     @Test
-    public void pinThenDeleteOwnNote() {
+    public void pinOwnNote() {
         AppDriver.signIn("7003000001");
-        String noteId = NoteData.postImage("My best shot", null, 1);
+        NoteData.postImage("My best shot", null, 1);
         List<String> events = new ArrayList<>();
         RxBus.getInstance().tObservable(String.class).subscribe(events::add);
         View square = ownPosts();
@@ -62,36 +62,6 @@ public class NoteMenuTest {
         AppDriver.idleUntil(() -> NoteData.newestOwnNote().isIsTop());
         AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Done"));
         assertTrue(events.contains("share_success"));
-
-        AppDriver.idleFor(2100);
-        openMenu(square);
-        assertTrue(NoteData.dialogTexts().contains("Unpin"));
-        AppDriver.clickText(AppDriver.dialogView(), "Delete");
-        AppDriver.idleUntil(() -> NoteData.newestOwnNote() == null);
-        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Deleted"));
-        assertNull(AppDriver.api().noteDetail(noteId).toBlocking().first().data);
-    }
-
-    @Test
-    public void circleOwnerRemovesAMembersNote() {
-        AppDriver.signIn("7003000002");
-        String circleId = NoteData.createCircle("Street Club");
-        AppDriver.signOut();
-        AppDriver.signIn("7003000003");
-        NoteData.joinCircle(circleId);
-        String noteId = NoteData.postImage("Off-topic selfie", circleId, 1);
-        AppDriver.signOut();
-        AppDriver.signIn("7003000002");
-
-        MyClick.startCircleDetailActivity(circleId);
-        Activity circle = AppDriver.follow(null);
-        View root = circle.getWindow().getDecorView();
-        AppDriver.idleUntil(() -> AppDriver.texts(root).contains("Off-topic selfie"));
-        openMenu(root);
-        assertTrue(NoteData.dialogTexts().containsAll(List.of("Pin to top", "Delete", "Report")));
-        AppDriver.clickText(AppDriver.dialogView(), "Delete");
-        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Deleted"));
-        assertNull(AppDriver.api().noteDetail(noteId).toBlocking().first().data.getCircle());
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.midavo.mall.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -144,7 +144,7 @@ public class SquareTest {
                 return AppDriver.texts(root).contains(text);
             });
         } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown in " + AppDriver.texts(root) + dump(root, ""), e);
+            throw new AssertionError("\"" + text + "\" not shown in " + AppDriver.texts(root), e);
         }
     }
 
@@ -357,17 +357,6 @@ public class SquareTest {
         comment.setContent(content);
         comment.setReplyId(replyId);
         AppDriver.api().comment(comment).toBlocking().first();
-    }
-
-    private static String dump(View v, String indent) {
-        StringBuilder b = new StringBuilder("\n" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof RecyclerView ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount() && indent.length() < 30; i++) {
-                b.append(dump(((ViewGroup) v).getChildAt(i), indent + "  "));
-            }
-        }
-        return b.toString();
     }
 
     private static EditText findEditText(View view) {
