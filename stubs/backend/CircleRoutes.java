@@ -58,8 +58,8 @@ final class CircleRoutes {
                 throw Store.error(400, "Please choose the circle's type");
             }
             c.desc = r.str("circleDesc");
-            c.logo = r.str("circleLogo");
-            c.background = r.str("circleBackground");
+            c.logo = r.need("circleLogo");
+            c.background = r.need("circleBackground");
             c.id = s.newId();
             c.creatorId = me;
             c.created = System.currentTimeMillis();

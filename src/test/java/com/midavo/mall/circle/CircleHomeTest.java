@@ -231,8 +231,8 @@ public class CircleHomeTest {
         model.setJoinType(joinType);
         model.setJoinAmount(fee);
         model.setCircleDesc(name + " circle");
-        model.setCircleLogo("http://127.0.0.1/logo.png");
-        model.setCircleBackground("http://127.0.0.1/bg.png");
+        model.setCircleLogo(AppDriver.backend().url() + "files/logo.png");
+        model.setCircleBackground(AppDriver.backend().url() + "files/bg.png");
         GlobalResponse<?> reply = AppDriver.api().CreateCircle(model).toBlocking().first();
         assertEquals(reply.msg, 200, reply.code);
         Object id = ((Map<?, ?>) reply.data).get("circleId");

@@ -32,6 +32,8 @@ final class CircleData {
         model.setCircleName("Knitting club");
         model.setCircleType("life");
         model.setJoinType("free");
+        model.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        model.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         GlobalResponse<?> created = AppDriver.api().CreateCircle(model).toBlocking().first();
         assertEquals(created.msg, 200, created.code);
         return String.valueOf(((Number) ((Map<?, ?>) created.data).get("circleId")).intValue());

@@ -243,6 +243,8 @@ public class MineTest {
         model.setCircleName(name);
         model.setCircleType("fashion");
         model.setJoinType("free");
+        model.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        model.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(model).toBlocking().first();
         for (FashionMyEntity circle : AppDriver.api().getCreateCircle(ConfigUtil.getConfigUtil().getUserId())
                 .toBlocking().first().data) {

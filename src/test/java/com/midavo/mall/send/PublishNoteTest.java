@@ -84,6 +84,8 @@ public class PublishNoteTest {
         CircleCreateModel circle = new CircleCreateModel();
         circle.setCircleName("Street looks");
         circle.setCircleType("fashion");
+        circle.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        circle.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(circle).toBlocking().first();
 
         VideoEditActivity edit = openEditor();
@@ -200,6 +202,8 @@ public class PublishNoteTest {
         CircleCreateModel model = new CircleCreateModel();
         model.setCircleName("Knitwear");
         model.setCircleType("fashion");
+        model.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        model.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(model).toBlocking().first();
         String me = ConfigUtil.getConfigUtil().getUserId();
         String circleId = AppDriver.api().getCreateCircle(1, me).toBlocking().first().data.get(0).getCircleId();

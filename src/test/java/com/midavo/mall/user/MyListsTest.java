@@ -127,6 +127,8 @@ public class MyListsTest {
         create.setCircleName("t9 Gift circle");
         create.setCircleType("fashion");
         create.setJoinType("free");
+        create.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        create.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(create).toBlocking().first();
         String circle = AppDriver.api().getCreateCircle(me).toBlocking().first()
                 .data.get(0).getCircleId();

@@ -100,6 +100,8 @@ public class UserProfileTest {
         circle.setCircleName("t9 Linen club");
         circle.setCircleType("fashion");
         circle.setJoinType("free");
+        circle.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        circle.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(circle).toBlocking().first();
         user("90090102", "t9 Viewer", owner);
 
@@ -158,12 +160,14 @@ public class UserProfileTest {
         waitForFollowText(profile, R.string.state_dynamic_yes);
         assertEquals(View.GONE, profile.findViewById(R.id.rl_recommend).getVisibility());
 
+        AppDriver.idleFor(1100);
         profile.findViewById(R.id.checkbox).performClick();
         waitForFollowText(profile, R.string.state_dynamic_no);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.rl_recommend).getVisibility());
         assertTrue(profile(stranger).isIsFollowed());
 
         ShadowDialog.reset();
+        AppDriver.idleFor(1100);
         profile.findViewById(R.id.checkbox).performClick();
         waitForFollowText(profile, R.string.state_dynamic_yes);
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -185,6 +189,7 @@ public class UserProfileTest {
         AppDriver.idleUntil(() -> rows(list).size() >= 2);
         View first = rows(list).get(0);
         String firstName = name(first);
+        AppDriver.idleFor(1100);
         first.findViewById(R.id.checkbox).performClick();
         AppDriver.idleUntil(() -> profile.getString(R.string.state_dynamic_no).contentEquals(
                 ((TextView) rows(list).get(0).findViewById(R.id.checkbox)).getText()));
