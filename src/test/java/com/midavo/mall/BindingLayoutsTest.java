@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import java.util.Map;
 /** Every layout the binding mapper names inflates into its BindingImpl through DataBindingUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    @After
+    public void tearDown() {
+        AppDriver.reset();
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void everyMappedLayoutInflatesItsBinding() throws Exception {
