@@ -3,6 +3,7 @@ package com.midavo.mall.main;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -185,8 +186,9 @@ public class FashionTest {
 
         AppDriver.idleFor(1100);
         AppDriver.clickText(carousel, first);
-        Activity circle = AppDriver.follow(main);
-        assertEquals(CircleDetailActivity.class, circle.getClass());
-        assertEquals(hot.get(0).getCircle().getCircleId(), circle.getIntent().getStringExtra("id"));
+        // Only the request is checked: the circle home itself is CircleHomeTest's.
+        Intent circle = AppDriver.nextStarted();
+        assertEquals(CircleDetailActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals(hot.get(0).getCircle().getCircleId(), circle.getStringExtra("id"));
     }
 }
