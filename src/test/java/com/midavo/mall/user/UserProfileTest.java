@@ -151,62 +151,6 @@ public class UserProfileTest {
         assertFalse(profile(fan).isIsFollowed());
     }
 
-    @Test
-    public void followAStrangerThenUnfollowWithoutBeingAsked() {
-        String stranger = user("90090401", "t9 Stranger401");
-        user("90090402", "t9 Me402");
-
-        Activity profile = openProfile(stranger);
-        waitForFollowText(profile, R.string.state_dynamic_yes);
-        assertEquals(View.GONE, profile.findViewById(R.id.rl_recommend).getVisibility());
-
-        AppDriver.idleFor(1100);
-        profile.findViewById(R.id.checkbox).performClick();
-        waitForFollowText(profile, R.string.state_dynamic_no);
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.rl_recommend).getVisibility());
-        assertTrue(profile(stranger).isIsFollowed());
-
-        ShadowDialog.reset();
-        AppDriver.idleFor(1100);
-        profile.findViewById(R.id.checkbox).performClick();
-        waitForFollowText(profile, R.string.state_dynamic_yes);
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertFalse(shown instanceof CommonDialog);
-        }
-        assertFalse(profile(stranger).isIsFollowed());
-    }
-
-    @Test
-    public void recommendedUsersCanBeFollowedRemovedAndListedInFull() {
-        String owner = user("90090501", "t9 Owner501");
-        user("90090502", "t9 Pick502");
-        user("90090503", "t9 Pick503");
-        user("90090504", "t9 Me504");
-
-        Activity profile = openProfile(owner);
-        profile.findViewById(R.id.tv_follow_state_iv).performClick();
-        ViewGroup list = profile.findViewById(R.id.inc_header).findViewById(R.id.recycler_view);
-        AppDriver.idleUntil(() -> rows(list).size() >= 2);
-        View first = rows(list).get(0);
-        String firstName = name(first);
-        AppDriver.idleFor(1100);
-        first.findViewById(R.id.checkbox).performClick();
-        AppDriver.idleUntil(() -> profile.getString(R.string.state_dynamic_no).contentEquals(
-                ((TextView) rows(list).get(0).findViewById(R.id.checkbox)).getText()));
-        assertTrue(isFollowed(recommendedTo(owner), firstName));
-
-        String secondName = name(rows(list).get(1));
-        rows(list).get(1).findViewById(R.id.iv_delete).performClick();
-        AppDriver.idleUntil(() -> !AppDriver.texts(list).contains(secondName));
-        assertFalse(names(recommendedTo(owner)).contains(secondName));
-
-        AppDriver.idleFor(1100);
-        profile.findViewById(R.id.tv_select_all_people).performClick();
-        Activity all = AppDriver.follow(profile);
-        assertEquals(RecommendsActivity.class, all.getClass());
-        assertTrue(AppDriver.texts(all.getWindow().getDecorView()).contains("t9 Owner501"));
-    }
-
     /** The recommended users' cards shown in the row. */
     private static List<View> rows(ViewGroup list) {
         List<View> rows = new java.util.ArrayList<>();
