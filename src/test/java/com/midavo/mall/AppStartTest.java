@@ -26,6 +26,7 @@ public class AppStartTest {
     @Test
     public void firstRunShowsTheIntroThenMain() {
         assertTrue(AppDriver.app() instanceof MyApplication);
+        ConfigUtil.getConfigUtil().setIsFirst(false);
         Activity intro = AppDriver.launch();
         assertEquals(SplashInfoActivity.class, intro.getClass());
 
