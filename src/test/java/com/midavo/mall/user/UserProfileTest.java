@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** A user's profile: its header and tabs, the four follow states, recommended users and blocking. */
@@ -107,9 +108,9 @@ public class UserProfileTest {
 
         Activity profile = openProfile(owner);
         View root = profile.getWindow().getDecorView();
-        AppDriver.idleUntil(() -> AppDriver.texts(root).contains("t9 Linen club"));
+        // The header (userData) and the circles tab load by separate requests.
+        AppDriver.idleUntil(() -> AppDriver.texts(root).containsAll(Arrays.asList("t9 Linen club", "t9 Ottilie")));
         List<String> texts = AppDriver.texts(root);
-        assertTrue(texts.contains("t9 Ottilie"));
         assertTrue(texts.contains(profile.getString(R.string.mine_fashing_tv)));
         assertTrue(texts.contains(profile.getString(R.string.mine_Dynamic_tv)));
         assertTrue(texts.contains(profile.getString(R.string.mine_like_tv)));
