@@ -60,6 +60,22 @@ public final class AppDriver {
     }
 
     /**
+     * Runs the steps while the stand-in holds every request (it answers under its store's lock), as a
+     * real network answers only after the screen's first frames.
+     */
+    public static void withBackendHeld(Runnable steps) {
+        try {
+            java.lang.reflect.Field store = MallBackend.class.getDeclaredField("store");
+            store.setAccessible(true);
+            synchronized (store.get(backend())) {
+                steps.run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Robolectric makes a new Application for each test, but statics live on: ARouter's route tables,
      * the ConfigUtil singleton (bound to the old Application's preferences) and the RxBus singleton
      * (whose subscribers are the old test's screens) start afresh.

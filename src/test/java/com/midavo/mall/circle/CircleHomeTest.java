@@ -27,7 +27,9 @@ import com.midavo.mall.model.CircleSetContentSendModel;
 import com.midavo.mall.model.SendModel;
 import com.midavo.mall.model.UserUpdateModel;
 import com.midavo.mall.network.GlobalResponse;
+import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
+import com.midavo.mall.utils.RxBus;
 import com.midavo.mall.video_manager.VideoEditActivity;
 
 import me.jingbin.library.ByRecyclerView;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -202,6 +205,30 @@ public class CircleHomeTest {
         assertNull(AppDriver.nextStarted());
     }
 
+    @Test
+    public void ownerRemovesAMembersNoteFromTheCircle() {
+        AppDriver.launch();
+        String circle = ownCircle("5556111", "Bakers", "free", null);
+        AppDriver.signIn("5556112");
+        AppDriver.api().joinCircle(circle).toBlocking().first();
+        post(circle, "image", "burnt bread");
+        String noteId = AppDriver.api().create_dynamic_list(ConfigUtil.getConfigUtil().getUserId(), 1)
+                .toBlocking().first().data.get(0).getNoteId();
+        AppDriver.signIn("5556111");
+        List<String> events = new ArrayList<>();
+        RxBus.getInstance().tObservable(String.class).subscribe(events::add);
+
+        CircleDetailActivity home = open(circle);
+        until(() -> rows(home, 0) == 1);
+        AppDriver.idleFor(1100);
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.tv_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && AppDriver.texts(AppDriver.dialogView()).contains("Report"));
+        AppDriver.clickText(AppDriver.dialogView(), "Delete");
+        until(() -> events.contains("share_success"));
+        assertNull(AppDriver.api().noteDetail(noteId).toBlocking().first().data.getCircleId());
+    }
+
     /** A post tap is answered with the reason and opens nothing. */
     private static void refused(CircleDetailActivity home, int reason) {
         ShadowDialog.reset();
@@ -262,7 +289,14 @@ public class CircleHomeTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MyClick.startCircleDetailActivity(circle);
-        Activity home = AppDriver.follow(null);
+        // The tabs' lists are made at the first frames and then hear whether the viewer owns the
+        // circle, which the circle's detail tells.
+        Activity[] started = new Activity[1];
+        AppDriver.withBackendHeld(() -> {
+            started[0] = AppDriver.follow(null);
+            AppDriver.idleFor(100);
+        });
+        Activity home = started[0];
         assertTrue(home instanceof CircleDetailActivity);
         TextView send = home.findViewById(R.id.tv_send);
         until(() -> send.getText().length() > 0);

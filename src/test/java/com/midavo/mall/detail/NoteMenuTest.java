@@ -65,6 +65,28 @@ public class NoteMenuTest {
     }
 
     @Test
+    public void deleteOwnNoteFromTheCircleFeed() {
+        AppDriver.signIn("7003000002");
+        String circleId = NoteData.createCircle("Attic Club");
+        NoteData.postImage("Kept photo", circleId, 1);
+        NoteData.postImage("Old photo", circleId, 1);
+        MyClick.startMainActivity();
+        Activity main = AppDriver.follow(null);
+        main.findViewById(R.id.rb_fashion).performClick();
+        AppDriver.clickText(main.getWindow().getDecorView(), main.getString(R.string.f1_tv));
+        View feed = main.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> AppDriver.texts(feed).contains("Old photo"));
+
+        AppDriver.idleFor(1100);
+        card(feed, "Old photo").findViewById(R.id.tv_share).performClick();
+        AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Cancel"));
+        AppDriver.clickText(AppDriver.dialogView(), "Delete");
+        AppDriver.idleUntil(() -> "Kept photo".equals(NoteData.newestOwnNote().getNoteContent()));
+        AppDriver.idleUntil(() -> !AppDriver.texts(feed).contains("Old photo"));
+        assertTrue(AppDriver.texts(feed).contains("Kept photo"));
+    }
+
+    @Test
     public void setVisibilityAndCircleOfOwnNote() {
         AppDriver.signIn("7003000004");
         String circleId = NoteData.createCircle("Garden Club");
@@ -143,6 +165,16 @@ public class NoteMenuTest {
         select.findViewById(R.id.tv_create).performClick();
         AppDriver.idleUntil(() -> AppDriver.texts(select.getWindow().getDecorView()).contains("#" + circleName));
         return select;
+    }
+
+    /** The card (a direct child of the list) that shows the text. */
+    private static View card(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (AppDriver.texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
+                return ((ViewGroup) list).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card shows \"" + text + "\"");
     }
 
     private static View findShown(View view, int id) {
