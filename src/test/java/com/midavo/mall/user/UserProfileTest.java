@@ -16,6 +16,7 @@ import com.midavo.mall.R;
 import com.midavo.mall.login.LoginActivity;
 import com.midavo.mall.main.activity.user.RecommendsActivity;
 import com.midavo.mall.main.activity.user.UserDataActivity;
+import com.midavo.mall.main.activity.user.UserRecommendsAdapter;
 import com.midavo.mall.model.CircleCreateModel;
 import com.midavo.mall.model.FollowModel;
 import com.midavo.mall.model.UserBean;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +84,11 @@ public class UserProfileTest {
 
     private static void waitForFollowText(Activity profile, int text) {
         AppDriver.idleUntil(() -> followText(profile).equals(profile.getString(text)));
+    }
+
+    /** The toolbar's follow button (the recommended users' cards have buttons of that id too). */
+    private static View toolbarFollow(Activity profile) {
+        return profile.findViewById(R.id.toolbar).findViewById(R.id.checkbox);
     }
 
     /** Taps the block entry and confirms. */
@@ -152,6 +159,74 @@ public class UserProfileTest {
         assertFalse(profile(fan).isIsFollowed());
     }
 
+    @Test
+    public void followAStrangerThenUnfollowWithoutBeingAsked() {
+        String stranger = user("90090401", "t9 Stranger401");
+        user("90090402", "t9 Me402");
+
+        Activity profile = openProfile(stranger);
+        // The label's layout text is "Follow" too: the user's data has come when the name shows.
+        AppDriver.idleUntil(() -> AppDriver.texts(profile.getWindow().getDecorView()).contains("t9 Stranger401"));
+        waitForFollowText(profile, R.string.state_dynamic_yes);
+        assertEquals(View.GONE, profile.findViewById(R.id.rl_recommend).getVisibility());
+
+        AppDriver.idleFor(1100);
+        toolbarFollow(profile).performClick();
+        waitForFollowText(profile, R.string.state_dynamic_no);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.rl_recommend).getVisibility());
+        assertTrue(profile(stranger).isIsFollowed());
+
+        ShadowDialog.reset();
+        AppDriver.idleFor(1100);
+        toolbarFollow(profile).performClick();
+        waitForFollowText(profile, R.string.state_dynamic_yes);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof CommonDialog);
+        }
+        assertFalse(profile(stranger).isIsFollowed());
+    }
+
+    @Test
+    public void recommendedUsersCanBeFollowedRemovedAndListedInFull() {
+        String owner = user("90090501", "t9 Owner501");
+        user("90090502", "t9 Pick502");
+        user("90090503", "t9 Pick503");
+        user("90090504", "t9 Me504");
+
+        Activity profile = openProfile(owner);
+        profile.findViewById(R.id.tv_follow_state_iv).performClick();
+        ViewGroup list = profile.findViewById(R.id.inc_header).findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> rows(list).size() >= 2);
+        String first = shownUsers(profile).get(0);
+        AppDriver.idleFor(1100);
+        rows(list).get(0).findViewById(R.id.checkbox).performClick();
+        AppDriver.idleUntil(() -> profile.getString(R.string.state_dynamic_no).contentEquals(
+                ((TextView) rows(list).get(0).findViewById(R.id.checkbox)).getText()));
+        AppDriver.idleUntil(() -> profile(first).isIsFollowed());
+
+        String second = shownUsers(profile).get(1);
+        rows(list).get(1).findViewById(R.id.iv_delete).performClick();
+        AppDriver.idleUntil(() -> !shownUsers(profile).contains(second));
+        assertFalse(ids(recommendedTo(owner)).contains(second));
+
+        AppDriver.idleFor(1100);
+        profile.findViewById(R.id.tv_select_all_people).performClick();
+        Activity all = AppDriver.follow(profile);
+        assertEquals(RecommendsActivity.class, all.getClass());
+        assertTrue(AppDriver.texts(all.getWindow().getDecorView()).contains("t9 Owner501"));
+    }
+
+    /** The profile's recommended users, in the order of their cards. */
+    private static List<String> shownUsers(Activity profile) {
+        try {
+            Field adapter = UserDataActivity.class.getDeclaredField("userRecommendsAdapter");
+            adapter.setAccessible(true);
+            return ids(((UserRecommendsAdapter) adapter.get(profile)).getData());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The recommended users' cards shown in the row. */
     private static List<View> rows(ViewGroup list) {
         List<View> rows = new java.util.ArrayList<>();
@@ -163,25 +238,16 @@ public class UserProfileTest {
         return rows;
     }
 
-    private static String name(View card) {
-        return ((TextView) card.findViewById(R.id.tv_name)).getText().toString();
-    }
-
     private static List<UserRecommendsListBean> recommendedTo(String owner) {
         return AppDriver.api().getRecommentList(owner).toBlocking().first().data;
     }
 
-    private static List<String> names(List<UserRecommendsListBean> list) {
-        List<String> names = new java.util.ArrayList<>();
+    private static List<String> ids(List<UserRecommendsListBean> list) {
+        List<String> ids = new java.util.ArrayList<>();
         for (UserRecommendsListBean bean : list) {
-            names.add(bean.getUser().getUsername());
+            ids.add(String.valueOf(bean.getUser().getUserId()));
         }
-        return names;
-    }
-
-    /** The backend leaves followed users out of the recommendations. */
-    private static boolean isFollowed(List<UserRecommendsListBean> recommended, String name) {
-        return !names(recommended).contains(name);
+        return ids;
     }
 
     @Test
