@@ -178,6 +178,17 @@ public final class AppDriver {
         }
     }
 
+    /** The feed card (a direct child of the page's list, recycler_view) that shows the text. */
+    public static View card(View page, String text) {
+        ViewGroup list = page.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card shows \"" + text + "\"");
+    }
+
     /** The texts of the visible text views under the given view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

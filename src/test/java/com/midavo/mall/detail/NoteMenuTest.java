@@ -78,7 +78,7 @@ public class NoteMenuTest {
         AppDriver.idleUntil(() -> AppDriver.texts(feed).contains("Old photo"));
 
         AppDriver.idleFor(1100);
-        card(feed, "Old photo").findViewById(R.id.tv_share).performClick();
+        AppDriver.card(feed, "Old photo").findViewById(R.id.tv_share).performClick();
         AppDriver.idleUntil(() -> NoteData.dialogTexts().contains("Cancel"));
         AppDriver.clickText(AppDriver.dialogView(), "Delete");
         AppDriver.idleUntil(() -> "Kept photo".equals(NoteData.newestOwnNote().getNoteContent()));
@@ -165,16 +165,6 @@ public class NoteMenuTest {
         select.findViewById(R.id.tv_create).performClick();
         AppDriver.idleUntil(() -> AppDriver.texts(select.getWindow().getDecorView()).contains("#" + circleName));
         return select;
-    }
-
-    /** The card (a direct child of the list) that shows the text. */
-    private static View card(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (AppDriver.texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card shows \"" + text + "\"");
     }
 
     private static View findShown(View view, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,17 +102,6 @@ public class FashionTest {
         return null;
     }
 
-    /** The feed card (a direct child of the list) that shows the text. */
-    private static View card(View list, String text) {
-        ViewGroup group = (ViewGroup) list.findViewById(R.id.recycler_view);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (AppDriver.texts(group.getChildAt(i)).contains(text)) {
-                return group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card shows \"" + text + "\"");
-    }
-
     private CircleFragment openCircleFeed(MainActivity main, String text) {
         main.findViewById(R.id.rb_fashion).performClick();
         AppDriver.clickText(main.getWindow().getDecorView(), main.getString(R.string.f1_tv));
@@ -128,7 +116,7 @@ public class FashionTest {
         String text = "Linen for summer " + me;
         String noteId = postIntoCircle(circleId, text);
 
-        View card = card(openCircleFeed(reopenMain(), text).getView(), text);
+        View card = AppDriver.card(openCircleFeed(reopenMain(), text).getView(), text);
         TextView zan = card.findViewById(R.id.tv_zan);
         assertEquals("0", zan.getText().toString());
 
@@ -144,7 +132,7 @@ public class FashionTest {
         String noteId = postIntoCircle(kolWithCircle("Winter " + me), text);
         AppDriver.signOut();
 
-        View card = card(openCircleFeed(reopenMain(), text).getView(), text);
+        View card = AppDriver.card(openCircleFeed(reopenMain(), text).getView(), text);
         card.findViewById(R.id.tv_zan).performClick();
         assertEquals(LoginActivity.class, AppDriver.follow(null).getClass());
         assertEquals("0", AppDriver.api().noteDetail(noteId).toBlocking().first().data.getLikedCount());

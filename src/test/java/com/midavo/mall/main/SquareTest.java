@@ -200,23 +200,12 @@ public class SquareTest {
 
         View list = openPictureSquare(reopenMain()).getView();
         waitForText(list, text);
-        TextView zan = card(list, text).findViewById(R.id.tv_zan);
+        TextView zan = AppDriver.card(list, text).findViewById(R.id.tv_zan);
         assertEquals("0", zan.getText().toString());
 
         zan.performClick();
         AppDriver.idleUntil(() -> AppDriver.api().noteDetail(noteId).toBlocking().first().data.isIsLiked());
         AppDriver.idleUntil(() -> "1".contentEquals(zan.getText()));
-    }
-
-    /** The feed card (a direct child of the list) that shows the text. */
-    private static View card(View page, String text) {
-        ViewGroup list = page.findViewById(R.id.recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card shows \"" + text + "\"");
     }
 
     @Test
