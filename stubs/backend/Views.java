@@ -174,8 +174,8 @@ final class Views {
         o.addProperty("status", c.closed ? "closed" : "normal");
         o.addProperty("statusName", c.closed ? "Closed" : "Normal");
         o.add("userPermissionResp", c.perms.deepCopy());
+        o.addProperty("joinStatus", status == null ? "" : status);
         if (status != null) {
-            o.addProperty("joinStatus", status);
             o.addProperty("joinStatusName", statusName);
             o.addProperty("joinTime", Store.time(since));
         }

@@ -132,7 +132,21 @@ public class ImageNoteTest {
 
         Activity detail = open(noteId);
         send(detail, "Hello from outside");
-        AppDriver.idleUntil(() -> AppDriver.texts(detail.getWindow().getDecorView()).contains("Hello from outside"));
+        AppDriver.idleUntil(() -> listed(detail).contains("Hello from outside"));
+        assertEquals(1, AppDriver.api().commentList(noteId, 1).toBlocking().first().data.records.size());
+    }
+
+    @Test
+    public void commentOnANoteInNoCircleIsSent() {
+        AppDriver.signIn("7001000012");
+        String noteId = NoteData.postImage("Just me", null, 1);
+        AppDriver.signOut();
+        AppDriver.signIn("7001000013");
+
+        Activity detail = open(noteId);
+        send(detail, "Nice one");
+        AppDriver.idleUntil(() -> listed(detail).contains("Nice one"));
+        assertEquals(1, AppDriver.api().commentList(noteId, 1).toBlocking().first().data.records.size());
     }
 
     @Test
@@ -168,6 +182,11 @@ public class ImageNoteTest {
         ((EditText) detail.findViewById(R.id.aid_et)).setText(text);
         detail.findViewById(R.id.tv_sned).performClick();
         AppDriver.idle();
+    }
+
+    /** The texts of the note's list (its header and comments), not of the comment box. */
+    private static List<String> listed(Activity detail) {
+        return AppDriver.texts(detail.findViewById(R.id.recycler_view));
     }
 
     private static String text(Activity activity, int id) {

@@ -287,8 +287,8 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailViewModel, Acti
                 if (noteDetailBean != null) {
                     detailBean = noteDetailBean;
 
-                    // circleId stays null for notes without a circle, and postContent passes it on
-                    // as is.
+                    // circleId stays null for notes without a circle; postContent then skips the
+                    // circle detail.
                     if (detailBean.getCircle() != null)
                         circleId = detailBean.getCircle().getCircleId();
 
@@ -463,11 +463,11 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailViewModel, Acti
     }
 
     public void postContent(View view) {
-        // Sending takes two passes. The first call only refreshes circle detail through
-        // getDetailCall and sets kisGetData. The comment goes out on the next call, which
-        // getCallBackData(View) makes with the same view. Each pass flips the flag, so the passes
-        // must strictly alternate.
-        if (!kisGetData) {
+        // For a note in a circle, sending takes two passes. The first call only refreshes circle
+        // detail through getDetailCall and sets kisGetData. The comment goes out on the next call,
+        // which getCallBackData(View) makes with the same view. Each pass flips the flag, so the
+        // passes must strictly alternate. A note in no circle goes straight to the send.
+        if (!kisGetData && !TextUtils.isEmpty(circleId)) {
             kisGetData = true;
             viewModel.setId(circleId);
             viewModel.getCircleDetail(new getDetailCall(this), view);
