@@ -16,6 +16,7 @@ import com.midavo.mall.R;
 import com.midavo.mall.main.activity.send.SendActivity;
 import com.midavo.mall.main.activity.topic.CircleTagActivity;
 import com.midavo.mall.main.activity.topic.CircleTagFragment;
+import com.midavo.mall.main.activity.topic.CircleUseFragment;
 import com.midavo.mall.main.activity.topic.SelectCircleActivity;
 import com.midavo.mall.main.activity.topic.SelectCircleViewModel;
 import com.midavo.mall.main.activity.topic.TopicActivity;
@@ -140,6 +141,21 @@ public class PickerTest {
         assertEquals(w, shadowOf(picker).getResultIntent().getStringExtra("keywords"));
         deliver(send, picker);
         assertEquals(w, ((TextView) send.findViewById(R.id.tv_topic)).getText().toString());
+
+        // A tag found by the picker's search is picked too; both then show under "Recently used",
+        // newest first.
+        String w2 = Seed.word("indigo");
+        tag.setTagName(w2);
+        AppDriver.api().createTag(tag).toBlocking().first();
+        Activity found = pick(send, (View) send.findViewById(R.id.tv_topic).getParent(), CircleTagActivity.class, 101);
+        ((EditText) found.findViewById(R.id.rechar_et)).setText(w2);
+        View hits = found.findViewById(R.id.recycler_view_search);
+        Seed.await(() -> Seed.rows(hits).contains("# " + w2), () -> Seed.rows(hits));
+        AppDriver.clickText(hits, "# " + w2);
+        deliver(send, found);
+        Activity again = pick(send, (View) send.findViewById(R.id.tv_topic).getParent(), CircleTagActivity.class, 101);
+        View used = Seed.fragment(again, CircleUseFragment.class).getView();
+        assertEquals(java.util.List.of("# " + w2, "# " + w), Seed.rows(used));
     }
 
     @Test

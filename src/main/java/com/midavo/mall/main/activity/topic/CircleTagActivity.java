@@ -18,6 +18,7 @@ import com.midavo.mall.R;
 import com.midavo.mall.base.BaseActivity;
 import com.midavo.mall.base.ViewPagerFragmentPagerAdapter;
 import com.midavo.mall.databinding.ActivityCircleTagBinding;
+import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.SoftKeyBoardListener;
 import com.midavo.mall.utils.SoftKeyboardUtils;
 import com.midavo.mall.wigets.EditTextShakeHelper;
@@ -95,6 +96,7 @@ public class CircleTagActivity extends BaseActivity<TopicViewModel, ActivityCirc
         // button.
         searchTagAdapter.setItemClickListener((view, position, tagName) -> {
             if (!TextUtils.isEmpty(tagName) ) {
+                ConfigUtil.getConfigUtil().saveTagSearchHistory(tagName);
                 isShowTitle = tagName;
                 setResult(RESULT_OK, new Intent()
                         .putExtra("keywords", tagName)

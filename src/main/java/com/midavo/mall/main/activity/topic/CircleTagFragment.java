@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.midavo.mall.R;
 import com.midavo.mall.base.BaseFragmentV4;
 import com.midavo.mall.databinding.FragmentCircleTagBinding;
+import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.StateViewUtils;
 
 /**
@@ -85,6 +86,7 @@ public class CircleTagFragment extends BaseFragmentV4<CircleTagFragmentViewModel
         // isShowTitle is set first so both extras carry the same keyword.
         adapter.setItemClickListener((view, position, keywords) -> {
             if (!TextUtils.isEmpty(keywords)) {
+                ConfigUtil.getConfigUtil().saveTagSearchHistory(keywords);
                 CircleTagActivity.getInstance().isShowTitle = keywords;
                 CircleTagActivity.getInstance().setResult(-1, new Intent().putExtra("keywords", keywords).putExtra("isShowTitle", CircleTagActivity.getInstance().isShowTitle));
                 CircleTagActivity.getInstance().finish();
