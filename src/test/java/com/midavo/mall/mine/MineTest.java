@@ -39,6 +39,7 @@ import com.midavo.mall.model.CircleCreateModel;
 import com.midavo.mall.model.FashionMyEntity;
 import com.midavo.mall.model.UserUpdateModel;
 import com.midavo.mall.utils.ConfigUtil;
+import com.midavo.mall.utils.MyClick;
 import com.midavo.mall.utils.RxBus;
 
 import org.junit.After;
@@ -188,17 +189,38 @@ public class MineTest {
 
     @Test
     public void chosenLanguageIsSavedAndAppliedOnRestart() {
-        MineFragment mine = openMineTab(MineFragment.class);
-        Activity before = mine.getActivity();
-        mine.getBinding().outChangeLanguage.performClick();
-        AppDriver.clickText(AppDriver.dialogView(), mine.getString(R.string.language_az));
-
+        Activity before = MainActivity.getInstance();
+        Activity main = pickLanguage(R.string.language_cn);
         assertTrue(before.isFinishing());
+        assertNotSame(before, main);
+        assertEquals("zh", LocalManageUtil.getSetLanguageLocale(AppDriver.app()).getLanguage());
+        showsLanguage(main, "时尚", "退出登录", "创建圈子");
+
+        main = pickLanguage(R.string.language_az);
+        assertEquals("az", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        showsLanguage(main, "Moda", "Çıxış", "Dairə yarat");
+
+        showsLanguage(pickLanguage(R.string.language_en), "Fashion", "Log out", "Create circle");
+    }
+
+    /** Picks the language in the Mine drawer; returns the main screen it restarts. */
+    private static Activity pickLanguage(int language) {
+        MineFragment mine = openMineTab(MineFragment.class);
+        mine.getBinding().outChangeLanguage.performClick();
+        AppDriver.clickText(AppDriver.dialogView(), mine.getString(language));
         Activity main = AppDriver.follow(null);
         assertEquals(MainActivity.class, main.getClass());
-        assertNotSame(before, main);
-        assertEquals("az", LocalManageUtil.getSetLanguageLocale(AppDriver.app()).getLanguage());
-        assertEquals("az", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return main;
+    }
+
+    /** The main screen's first tab, the Mine drawer's log-out entry and a circle screen's title. */
+    private static void showsLanguage(Activity main, String tab, String logOut, String circleTitle) {
+        assertEquals(tab, ((TextView) main.findViewById(R.id.rb_fashion)).getText().toString());
+        assertEquals(logOut, openMineTab(MineFragment.class).getBinding().outLogin.getText().toString());
+        MyClick.startCircleData(4);
+        Activity create = AppDriver.follow(main);
+        showsAll(create.getWindow().getDecorView(), circleTitle);
+        create.finish();
     }
 
     @Test
