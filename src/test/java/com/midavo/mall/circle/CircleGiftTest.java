@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.braintreepayments.api.PayPalAnswer;
 import com.midavo.mall.AppDriver;
@@ -48,6 +49,8 @@ public class CircleGiftTest {
         View gifts = openGifts(home);
         until(() -> AppDriver.texts(gifts).contains(home.getString(R.string.money_hint) + "$10.00"));
         assertTrue(AppDriver.texts(gifts).containsAll(List.of("Rose", "$1.00", "Rocket", "$50.00")));
+        // The stand-in serves each gift's icon (a plain placeholder picture).
+        until(() -> ((ImageView) gifts.findViewById(R.id.gift_iv)).getDrawable() != null);
 
         AppDriver.clickText(gifts, "Rose");
         AppDriver.idleFor(100);

@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -139,6 +140,8 @@ public class EditProfileTest {
         assertEquals(SystemHeaderActivity.class, avatars.getClass());
         ViewGroup grid = avatars.findViewById(R.id.recycler_view);
         AppDriver.idleUntil(() -> firstAvatar(grid) != null);
+        ImageView icon = firstAvatar(grid).findViewById(R.id.iv_image);
+        AppDriver.idleUntil(() -> icon.getDrawable() != null);
         firstAvatar(grid).performClick();
         AppDriver.clickText(avatars.getWindow().getDecorView(), "Save");
         assertTrue(avatars.isFinishing());
