@@ -131,7 +131,7 @@ public class CircleHomeTest {
         List<String> texts = AppDriver.texts(AppDriver.dialogView());
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.rechar_text)));
         assertTrue(texts.contains("$5"));
-        assertNull(AppDriver.api().getCircleDetail(circle).toBlocking().first().data.getJoinStatus());
+        assertEquals("", AppDriver.api().getCircleDetail(circle).toBlocking().first().data.getJoinStatus());
     }
 
     @Test
