@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.midavo.mall.R;
-
 public class FragmentVideoBindingImpl extends FragmentVideoBinding  {
 
     @Nullable
@@ -16,22 +14,17 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.video_play_view, 1);
+        sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
-
     public FragmentVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.midavo.mall.video.videolist.AlivcVideoPlayView) bindings[1]
+            , (com.midavo.mall.video.videolist.AlivcVideoPlayView) bindings[0]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.videoPlayView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,6 +27,7 @@ import com.midavo.mall.model.CommentModel;
 import com.midavo.mall.model.NoteDataBean;
 import com.midavo.mall.model.NoteDetailCommentList;
 import com.midavo.mall.model.SendModel;
+import com.midavo.mall.model.UserUpdateModel;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,28 +121,9 @@ public class SquareTest {
 
     /** Runs frames (layout passes) and the responses until the view shows the text. */
     private static void waitForText(View root, String text) {
-        waitForText(root, text, false);
-    }
-
-    /**
-     * With layOut, the view's page is also measured and laid out at the pager's size each time: the
-     * video page, which the square's pager adds while the Square tab opens, is left unmeasured by
-     * Robolectric's frames.
-     */
-    private static void waitForText(View root, String text, boolean layOut) {
         try {
             AppDriver.idleUntil(() -> {
                 AppDriver.idleFor(20);
-                if (layOut) {
-                    View page = root;
-                    while (((View) page.getParent()).getWidth() == 0) {
-                        page = (View) page.getParent();
-                    }
-                    View pager = (View) page.getParent();
-                    page.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(pager.getHeight(), View.MeasureSpec.EXACTLY));
-                    page.layout(0, 0, pager.getWidth(), pager.getHeight());
-                }
                 return AppDriver.texts(root).contains(text);
             });
         } catch (AssertionError e) {
@@ -175,13 +158,18 @@ public class SquareTest {
     private View videoOfAnother(String text) {
         String noteId = postVideo(text);
         me = AppDriver.signIn(newPhone());
-        MainActivity main = MainActivity.getInstance();
-        main.findViewById(R.id.rb_square).performClick();
-        View page = find(main.getSupportFragmentManager(), VideoAliFragment.class).getView();
-        waitForText(page, text, true);
+        View page = openVideoSquare(MainActivity.getInstance());
+        waitForText(page, text);
         View item = showing(page, R.id.content_view, text);
         item.setTag(R.id.content_view, noteId);
         return item;
+    }
+
+    /** Taps Square, then its Videos tab; returns the video page. */
+    private static View openVideoSquare(MainActivity main) {
+        main.findViewById(R.id.rb_square).performClick();
+        AppDriver.clickText(main.getWindow().getDecorView(), main.getString(R.string.message_video));
+        return find(main.getSupportFragmentManager(), VideoAliFragment.class).getView();
     }
 
     private VideoCommentBsFragment openComments(View item) {
@@ -251,6 +239,44 @@ public class SquareTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void videoSquareShowsPostedVideosOneAfterTheOther() {
+        UserUpdateModel rename = new UserUpdateModel();
+        rename.setUsername("Vid " + me);
+        AppDriver.api().updateData(rename).toBlocking().first();
+        String first = "Catwalk one " + me;
+        String second = "Catwalk two " + me;
+        postVideo(first);
+        comment(postVideo(second), "Nice", null);
+        AppDriver.signIn(newPhone());
+
+        View page = openVideoSquare(MainActivity.getInstance());
+        String follow = page.getContext().getString(R.string.state_dynamic_yes);
+        waitForText(page, second);
+        assertEquals(Arrays.asList(follow, "0", "1", "Vid " + me, second), AppDriver.texts(page));
+        RecyclerView list = findList(page);
+        assertEquals(page.getHeight(), list.getChildAt(0).getHeight());
+        list.scrollToPosition(1);
+        waitForText(page, first);
+        assertEquals(Arrays.asList(follow, "0", "0", "Vid " + me, first), AppDriver.texts(page));
+    }
+
+    /** The first list under the view. */
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -330,10 +356,8 @@ public class SquareTest {
         String text = "Sneaker drop " + me;
         postVideo(text);
         AppDriver.signOut();
-        MainActivity main = reopenMain();
-        main.findViewById(R.id.rb_square).performClick();
-        View page = find(main.getSupportFragmentManager(), VideoAliFragment.class).getView();
-        waitForText(page, text, true);
+        View page = openVideoSquare(reopenMain());
+        waitForText(page, text);
         View view = openComments(showing(page, R.id.content_view, text)).getView();
 
         view.findViewById(R.id.aid_et).performClick();
