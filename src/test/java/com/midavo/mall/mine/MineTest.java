@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 /** The Mine tab: my profile header, my circles, my posts, notes I liked, language and log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,11 +88,11 @@ public class MineTest {
         FragmentMineBinding binding = mine.getBinding();
         IncludeMineHeaderBinding header = binding.incHeader;
         AppDriver.idleUntil(() -> name(mePhone).contentEquals(binding.imhNameTv.getText()));
-        assertEquals("1", header.imhFansTv.getText().toString());
-        assertEquals("1", header.imhAboutMeTv.getText().toString());
-        assertEquals("1", header.imhZanTv.getText().toString());
-        assertEquals("0", header.imhGiftTv.getText().toString());
-        assertEquals(mine.getString(R.string.user_no_prof), header.tvDes.getText().toString());
+        // Top to bottom, left to right: the bio under the avatar, then each count above its label.
+        assertEquals(Arrays.asList(mine.getString(R.string.user_no_prof),
+                "1", mine.getString(R.string.my_follow_text), "1", mine.getString(R.string.mine_fans_tv),
+                "1", mine.getString(R.string.message_zan), "0", mine.getString(R.string.circle_gifts_text)),
+                AppDriver.texts(header.getRoot()));
 
         UserUpdateModel rename = new UserUpdateModel();
         rename.setUsername("Renamed Me");
