@@ -256,27 +256,11 @@ public class SquareTest {
         String follow = page.getContext().getString(R.string.state_dynamic_yes);
         waitForText(page, second);
         assertEquals(Arrays.asList(follow, "0", "1", "Vid " + me, second), AppDriver.texts(page));
-        RecyclerView list = findList(page);
+        RecyclerView list = findFirst(page, RecyclerView.class);
         assertEquals(page.getHeight(), list.getChildAt(0).getHeight());
         list.scrollToPosition(1);
         waitForText(page, first);
         assertEquals(Arrays.asList(follow, "0", "0", "Vid " + me, first), AppDriver.texts(page));
-    }
-
-    /** The first list under the view. */
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -303,7 +287,7 @@ public class SquareTest {
         view.findViewById(R.id.aid_et).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         View window = input.getWindow().getDecorView();
-        EditText field = findEditText(window);
+        EditText field = findFirst(window, EditText.class);
         field.setText("Love the jacket");
         AppDriver.clickText(window, AppDriver.app().getString(android.R.string.ok));
 
@@ -372,13 +356,14 @@ public class SquareTest {
         AppDriver.api().comment(comment).toBlocking().first();
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The first view of the type under the view. */
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
