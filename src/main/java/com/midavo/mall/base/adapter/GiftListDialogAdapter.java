@@ -26,10 +26,12 @@ public class GiftListDialogAdapter extends BaseBindingAdapter<CirCleGiftListEnti
 
     @Override
     protected void bindView(BaseBindingHolder holder, CirCleGiftListEntity entity, AdapterGiftOptionListItemBinding binding, int position) {
-        // Selected rows show the send button and price hint. Unselected rows hide them and fill in
-        // the name and price fields instead.
+        // Selected rows show the send button and price hint. Unselected rows hide them. Both fill in
+        // the name and price fields.
         if (entity.getSelected()) {
             binding.giftRl.setBackgroundResource(R.drawable.circle_bg_item);
+            binding.giftNameTv.setText(entity.getGiftName());
+            binding.giftNum.setText(entity.getCurrencySymbol() + StringUtils.DoubleToMath(entity.getGiftPrice()));
             binding.giftSendTv.setVisibility(View.VISIBLE);
             binding.giftNumHintTv.setVisibility(View.VISIBLE);
             // Price text is the currency symbol followed by the StringUtils.DoubleToMath output,
