@@ -70,7 +70,6 @@ public class ShippingAddressDialog {
 
     public ShippingAddressDialog setOptionItemListener(OnItemDialogListener listener) {
         adapter.setItemClickListener(listener);
-        dialog.dismiss();
         return this;
     }
 
