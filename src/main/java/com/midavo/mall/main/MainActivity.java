@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
 
     /**
      * Set in initView, so getInstance returns null until the first MainActivity has run initView,
-     * and afterwards returns the most recent one.
+     * and afterwards returns the most recent one until that one is destroyed.
      */
     private static MainActivity activity;
 
@@ -100,6 +100,9 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     @Override
     public void destroy() {
         RxBus.getInstance().unSubscribe(this);
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Override
@@ -281,7 +284,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            boolean isAllow = true;
+            boolean isAllow = grantResults.length > 0;
             // A single denied permission is enough to skip the editor and show the settings
             // prompt.
             for (int ret : grantResults) {

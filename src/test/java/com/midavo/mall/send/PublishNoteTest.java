@@ -67,10 +67,14 @@ public class PublishNoteTest {
     @Before
     public void signIn() {
         ConfigUtil.getConfigUtil().setIsFirst(true);
+        // Everything was granted at the first start, so the start asks nothing; storage was taken
+        // back in the settings since, so the editor's buttons ask for it again.
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.launch();
         // A user of its own for each test: the backend stand-in lives on between tests.
         AppDriver.signIn(String.format("77100%05d", Math.abs(name.getMethodName().hashCode()) % 100000));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(AppDriver.app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
