@@ -53,6 +53,8 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
     private List<LocalMedia> images;
     private String imageHeader = "";
     private String imageBg = "";
+    private List<String> headerNames;
+    private List<String> bgNames;
     /**
      * Value picked in the tvPay dialog. It is compared with "pay" to show the fee field and
      * require an amount, and it is sent as the join type.
@@ -165,7 +167,7 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
                 // The dictionary is fetched on each click; the dialog opens only when the observer
                 // gets a non-empty list.
                 viewModel.CreateCircleDict1();
-                viewModel.getAction1().observe(this, (List<UserSexBean> userSexBeans) -> {
+                if (!viewModel.getAction1().hasObservers()) viewModel.getAction1().observe(this, (List<UserSexBean> userSexBeans) -> {
                     if (userSexBeans.size() == 0) {
                         return;
                     }
@@ -212,7 +214,7 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
                 break;
             case R.id.tv_type://所在那个圈地
                 viewModel.CreateCircleDict2();
-                viewModel.getAction2().observe(this, (List<UserSexBean> userSexBeans) -> {
+                if (!viewModel.getAction2().hasObservers()) viewModel.getAction2().observe(this, (List<UserSexBean> userSexBeans) -> {
                     if (userSexBeans.size() == 0) {
                         return;
                     }
@@ -405,16 +407,17 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
                         }
                         // Header and background use separate signature requests and LiveData, so
                         // each observer writes only its own URL field.
+                        headerNames = imageNames;
                         viewModel.getSendImage2(1);//拿到oss的签名信息
-                        viewModel.getActionImage2().observe(this, (List<SendImageBean> signatures) -> {
+                        if (!viewModel.getActionImage2().hasObservers()) viewModel.getActionImage2().observe(this, (List<SendImageBean> signatures) -> {
                             if (signatures.size() == 0) {
                                 return;
                             }
                             // The URL is kept as soon as the signature arrives and the upload then
                             // starts; with one image selected, only the first path is uploaded.
                             imageHeader = signatures.get(0).getImageURL();
-                            if (imageNames.size() != 0) {
-                                AliUploadUtils.AliYunYp(this, imageNames.get(0), signatures.get(0), "image");
+                            if (headerNames.size() != 0) {
+                                AliUploadUtils.AliYunYp(this, headerNames.get(0), signatures.get(0), "image");
                             }
                         });
                     } else {//背景
@@ -432,14 +435,15 @@ public class CreatCircleActivity extends BaseActivity<CreateCircleViewModel, Act
                             }
                             GlideUtil.loadImage(bindingView.ivCircleTop, images.get(0).getPath());
                         }
+                        bgNames = imageNames;
                         viewModel.getSendImage(1);//拿到oss的签名信息
-                        viewModel.getActionImage().observe(this, (List<SendImageBean> signatures) -> {
+                        if (!viewModel.getActionImage().hasObservers()) viewModel.getActionImage().observe(this, (List<SendImageBean> signatures) -> {
                             if (signatures.size() == 0) {
                                 return;
                             }
                             imageBg = signatures.get(0).getImageURL();
-                            if (imageNames.size() != 0) {
-                                AliUploadUtils.AliYunYp(this, imageNames.get(0), signatures.get(0), "image");
+                            if (bgNames.size() != 0) {
+                                AliUploadUtils.AliYunYp(this, bgNames.get(0), signatures.get(0), "image");
                             }
                         });
                     }
