@@ -282,10 +282,10 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
                     walletBean = payWalletBean;
                 }
                 if (payWalletBean != null) {
-                    // A zero balance leaves walletMoney at its earlier value, which starts at 0.0.
+                    // walletMoney always takes the latest balance, zero included.
                     // Gift and join checks compare against that value.
+                    walletMoney = payWalletBean.usableBalance;
                     if (payWalletBean.usableBalance > 0) {
-                        walletMoney = payWalletBean.usableBalance;
                         // The balance label goes only on a gift dialog that already exists.
                         if (optionItemListDialog != null)
                             optionItemListDialog.setMoney(getString(R.string.money_hint) + payWalletBean.currencySymbol + StringUtils.DoubleToMath(payWalletBean.usableBalance));
@@ -431,6 +431,7 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
         if (Utils.isFastClick()) {
             if (!TextUtils.isEmpty(ConfigUtil.getConfigUtil().getAccessToken()) && !TextUtils.isEmpty(ConfigUtil.getConfigUtil().getRefreshToken())) {
                 viewModel.getGifts();
+                if (!viewModel.getActionGifts().hasObservers())
                 viewModel.getActionGifts().observe(this, new Observer<List<CirCleGiftListEntity>>() {
                     @Override
                     public void onChanged(List<CirCleGiftListEntity> circleRewardUserBeans) {
@@ -516,7 +517,7 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
                     public void onTitleClick(int position) {
                         select_money = "";
                         //金额不能小于0.01
-                        if (TextUtils.isEmpty(recharDialog.getEtInput().getText().toString().trim()) || !(Double.parseDouble(recharDialog.getEtInput().getText().toString().trim()) >= 0.01)) {
+                        if (TextUtils.isEmpty(recharDialog.getEtInput().getText().toString().trim()) || !(parseAmount(recharDialog.getEtInput().getText().toString().trim()) >= 0.01)) {
                             recharDialog.getEtInput().setText("");
                             money = "";
                             ProgressDialogUtil.showStateProgress(CircleDetailActivity.this, 2, getResources().getString(R.string.order_rechar_min));
@@ -532,11 +533,20 @@ public class CircleDetailActivity extends BaseActivity<CircleDetailViewModel, Ac
         }
     }
 
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     //充值选择的方式弹框
     private void getCharSelectDialog() {
         // Loads the payment methods. Each entry keeps the display name and the code sent as
         // payType.
         viewModel.getSelectReChar();
+        if (!viewModel.getSelectData().hasObservers())
         viewModel.getSelectData().observe(this, selectEntities -> {
             listSelectDialog.clear();
             for (int i = 0; i < selectEntities.size(); i++) {
