@@ -243,6 +243,7 @@ public class CircleDetailViewModel extends BaseViewModel {
                             getMoneys(null);
                             ProgressDialogUtil.showStateProgress(
                                     context, response.code, context.getResources().getString(R.string.send_ok));
+                            ProgressDialogUtil.dismissState();
                         }
                     }
 
@@ -250,9 +251,9 @@ public class CircleDetailViewModel extends BaseViewModel {
                     protected void onMyError(String msg) {
                         ProgressDialogUtil.showStateProgress(context,
                                 0, context.getResources().getString(R.string.send_over));
+                        ProgressDialogUtil.dismissState();
                     }
                 });
-        ProgressDialogUtil.dismissState();
     }
 
     public void getSelectReChar() {
