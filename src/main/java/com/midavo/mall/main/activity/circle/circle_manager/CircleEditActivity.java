@@ -102,7 +102,9 @@ public class CircleEditActivity extends BaseActivity<CircleEditViewModel, Activi
             }
             bindingView.titleTv.setText(userBean.getUsername());
             bindingView.hintTv.setText(userBean.getProfile());
-            viewModel.getCircleDetail(circleDetailBean.getCircleId());
+            if (circleDetailBean != null) {
+                viewModel.getCircleDetail(circleDetailBean.getCircleId());
+            }
 
         });
 
