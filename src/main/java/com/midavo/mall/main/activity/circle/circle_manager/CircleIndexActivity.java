@@ -154,6 +154,9 @@ public class CircleIndexActivity extends BaseActivity<CircleEditViewModel, Activ
      * passes "1".
      */
     public void goPeople() {
+        if (circleDetailBean == null) {
+            return;
+        }
         if (!kisGetData) {
             kisGetData = true;
             viewModel.setId(circleDetailBean.getCircleId());
