@@ -33,8 +33,8 @@ public class CircleManagerTagActivity extends BaseActivity<CircleManagerTagViewM
     String circleId;
     private CircleManagerTagAdapter adapter;
     /**
-     * Static, so the value is shared by every instance and outlives a recreated activity. It
-     * starts false, so the first toggle sets it to true.
+     * Static, so the value is shared by every instance and outlives a recreated activity. initView
+     * sets it to true to match the boxes it shows, so the first toggle sets it to false.
      */
     private static boolean status;
 
@@ -74,6 +74,7 @@ public class CircleManagerTagActivity extends BaseActivity<CircleManagerTagViewM
         adapter = new CircleManagerTagAdapter();
         bindingView.recyclerView.setAdapter(adapter);
         adapter.setShowBox();
+        status = true;
 
 
 
