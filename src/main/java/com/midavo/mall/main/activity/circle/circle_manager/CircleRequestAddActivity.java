@@ -46,6 +46,7 @@ public class CircleRequestAddActivity extends BaseActivity<CircleRequestAddViewM
 
     @Override
     public void initView() {
+        status=false;
         bindingView.setViewModel(viewModel);
         viewModel.setActivity(this);
         ToolBarManager.setToolBarBack(new getWalletCall(this),this, bindingView.include.toolbar,
