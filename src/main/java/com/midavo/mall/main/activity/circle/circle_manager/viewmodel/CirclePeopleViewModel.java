@@ -64,11 +64,11 @@ public class CirclePeopleViewModel extends BaseViewModel {
                             }
                         } else {
                             // An empty page calls loadMoreEnd. A non-empty one completes the
-                            // load-more, then grows objects before the adapter call.
+                            // load-more, then appends the page; after a first load the adapter
+                            // holds objects itself, so objects grows with it.
                             if (response.data.getJoinUsers().size() > 0) {
                                 recyclerView.loadMoreComplete();
-                                objects.addAll(response.data.getJoinUsers());
-                                adapter.addData(objects);
+                                adapter.addData(new ArrayList<Object>(response.data.getJoinUsers()));
                             } else {
                                 recyclerView.loadMoreEnd();
                             }
