@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.detail;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,10 +58,14 @@ public class CommentListAdapter extends BaseByRecyclerViewAdapter<NoteDetailComm
 
 
     /**
-     * Holds the nested adapter of the most recently bound reply row. notFiAdapter acts only on
-     * that one, and it is null until a type2 row has been bound.
+     * Holds the nested adapter of the most recently bound reply row. notFiAdapter(false, ...) acts
+     * only on that one, and it is null until a type2 row has been bound.
      */
     private CommentListRebyAdapter adapter;
+    /**
+     * Nested adapter of the row whose "more" button was last tapped; notFiAdapter(true, ...) acts on it.
+     */
+    private CommentListRebyAdapter moreAdapter;
     private List<NoteDetailCommentList.RecordsBean.RepliesBean> list;
 
     /**
@@ -75,9 +80,12 @@ public class CommentListAdapter extends BaseByRecyclerViewAdapter<NoteDetailComm
             adapter.setNewData(this.list);
 
         } else {
-            adapter.setMore(true);
-            adapter.addAll(list);
-            adapter.notifyDataSetChanged();
+            if (moreAdapter == null) {
+                return;
+            }
+            moreAdapter.setMore(true);
+            moreAdapter.addAll(list);
+            moreAdapter.notifyDataSetChanged();
         }
     }
 
@@ -125,6 +133,16 @@ public class CommentListAdapter extends BaseByRecyclerViewAdapter<NoteDetailComm
             if (noteListBean.replies.size() > 2) {
                 holder.getView(R.id.tv_more).setVisibility(View.VISIBLE);
                 holder.addOnClickListener(R.id.tv_more);
+                final CommentListRebyAdapter rowAdapter = adapter;
+                holder.getView(R.id.tv_more).setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent event) {
+                        if (event.getAction() == MotionEvent.ACTION_UP) {
+                            moreAdapter = rowAdapter;
+                        }
+                        return false;
+                    }
+                });
             } else {
                 holder.getView(R.id.tv_more).setVisibility(View.GONE);
             }
