@@ -116,7 +116,7 @@ public class ImageDetailViewModel extends BaseViewModel {
 
                     @Override
                     protected void onMyError(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
                 });
     }
@@ -166,7 +166,7 @@ public class ImageDetailViewModel extends BaseViewModel {
 
                     @Override
                     protected void onMyError(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
                 });
     }
