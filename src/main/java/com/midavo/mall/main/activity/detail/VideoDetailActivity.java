@@ -169,7 +169,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
         switch (v.getId()) {
             case R.id.iv_circle_header://圈头像
                 v.startAnimation(Animation_Scale.scaleView());
-                if (Utils.isFastClick())
+                if (Utils.isFastClick() && bindingView.videoPlayView.getVideoAdapter().getDataList().get(position).getCircleBean() != null)
                     MyClick.startCircleDetailActivity(bindingView.videoPlayView.getVideoAdapter().getDataList().get(position).getCircleBean().getCircleId());
                 break;
             // The like state and count are flipped locally before zan() is called. Status 0 is
