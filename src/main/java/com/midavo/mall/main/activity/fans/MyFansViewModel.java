@@ -46,6 +46,7 @@ public class MyFansViewModel extends BaseViewModel {
             @Override
             protected void onMyError(String message) {
                 ToastUtil.showToast(message);
+                mutableLiveDataFans.setValue(null);
             }
         });
     }
@@ -85,6 +86,7 @@ public class MyFansViewModel extends BaseViewModel {
             @Override
             protected void onMyError(String message) {
                 ToastUtil.showToast(message);
+                ((MyFollowActivity) activity).getBinding().recyclerView.loadMoreEnd();
             }
         });
     }
