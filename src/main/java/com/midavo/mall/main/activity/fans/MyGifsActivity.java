@@ -111,9 +111,8 @@ public class MyGifsActivity extends BaseActivity<MyGifsViewModel, ActivityMyGifs
 
     @Override
     public void onRefresh() {
-        // The page is reset before the delayed request so the observer replaces the list rather
-        // than appending.
-        viewModel.setPageIndex(1);
+        // The page is reset just before the delayed request so the observer replaces the list
+        // rather than appending.
         // The spinner stops after 350 ms, independent of the response.
         bindingView.srlSubscription.postDelayed(new Runnable() {
             @Override
@@ -121,6 +120,7 @@ public class MyGifsActivity extends BaseActivity<MyGifsViewModel, ActivityMyGifs
                 if (bindingView.srlSubscription.isRefreshing()) {
                     bindingView.srlSubscription.setRefreshing(false);
                 }
+                viewModel.setPageIndex(1);
                 viewModel.getGifsList(1);
             }
 
@@ -135,7 +135,12 @@ public class MyGifsActivity extends BaseActivity<MyGifsViewModel, ActivityMyGifs
 
     @Override
     public void onLoadMore() {
-        // There is no refresh check here, and the index advances before the request is sent.
+        // No page is requested while a refresh is pending, and the index advances before the
+        // request is sent.
+        if (bindingView.srlSubscription.isRefreshing()) {
+            bindingView.recyclerView.loadMoreComplete();
+            return;
+        }
         int pageIndex = viewModel.getPageIndex();
         viewModel.setPageIndex(++pageIndex);
         viewModel.getGifsList(viewModel.getPageIndex());
