@@ -52,7 +52,7 @@ public class SearchCircleActivity extends BaseActivity<SearchCircleViewModel, Ac
         viewModel.setActivity(this);
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         Calendar minDate = Calendar.getInstance();
         // One month before today, keeping the current time of day. Calendar is lenient by default:
@@ -93,8 +93,8 @@ public class SearchCircleActivity extends BaseActivity<SearchCircleViewModel, Ac
             }
         });
         bindingView.tvSearchPeople.setOnClickListener(view -> {
-            // The bean and state go to MyClick as injected. Only the video shortcut below checks
-            // the bean for null.
+            // The bean and state go to MyClick as injected. Only the shortcuts below check the
+            // bean for null.
             MyClick myClick = new MyClick(getContext(), circleDetailBean, state);
             myClick.startCircleData(0);
         });
@@ -116,7 +116,9 @@ public class SearchCircleActivity extends BaseActivity<SearchCircleViewModel, Ac
                 SoftKeyboardUtils.hide(this);
                 if (!TextUtils.isEmpty(bindingView.recharEt.getText().toString().trim())) {
                     // Trimmed input, searched within the circle id from the injected bean.
-                    MyClick.startSearchCircle(bindingView.recharEt.getText().toString().trim(), circleDetailBean.getCircleId());
+                    if (circleDetailBean != null) {
+                        MyClick.startSearchCircle(bindingView.recharEt.getText().toString().trim(), circleDetailBean.getCircleId());
+                    }
                 } else {
                     new EditTextShakeHelper(this).shake(bindingView.recharEt);
                 }
@@ -192,9 +194,11 @@ public class SearchCircleActivity extends BaseActivity<SearchCircleViewModel, Ac
                 day = "0" + day;
             }
             //选择时间
-            MyClick myClick = new MyClick(getContext(), circleDetailBean.getCircleId());
-            myClick.setKeywords(year + "-" + month + "-" + day);
-            myClick.startCircleData(14);
+            if (circleDetailBean != null) {
+                MyClick myClick = new MyClick(getContext(), circleDetailBean.getCircleId());
+                myClick.setKeywords(year + "-" + month + "-" + day);
+                myClick.startCircleData(14);
+            }
         }
     }
 }
