@@ -27,6 +27,7 @@ public class SearchItemAdapter extends BaseBindingAdapter<SearchHotBean, Activit
 
         // The top three positions show medal drawables. From the fourth on, the drawable is
         // cleared and the rank is shown as text: position 3 shows "4".
+        bindView.stateIv.setText("");
         if(position==0){
             bindView.stateIv.setCompoundDrawablesWithIntrinsicBounds(null,holder.itemView.getContext().getResources().getDrawable(R.mipmap.search_medal_1), null, null);
         }else if(position==1){
