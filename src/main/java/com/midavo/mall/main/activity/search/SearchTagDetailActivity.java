@@ -187,7 +187,7 @@ public class SearchTagDetailActivity extends BaseActivity<SearchTagDetailViewMod
     @Override
     public void onLoadMore() {
         viewModel.setPageIndex(viewModel.getPageIndex() + 1);
-        viewModel.searchTagData(viewModel.getPageIndex(), "", tagId);
+        viewModel.searchTagData(viewModel.getPageIndex(), keywords_search, tagId);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class SearchTagDetailActivity extends BaseActivity<SearchTagDetailViewMod
             @Override
             public void run() {
                 viewModel.setPageIndex(1);
-                viewModel.searchTagData(viewModel.getPageIndex(), "", tagId);
+                viewModel.searchTagData(viewModel.getPageIndex(), keywords_search, tagId);
                 if (bindingView.srl.isRefreshing()) {
                     bindingView.srl.setRefreshing(false);
                 }
