@@ -29,16 +29,22 @@ public class SearchUserAdapter extends BaseBindingAdapter<SearchUserBean, Fragme
         GlideUtil.loadImage(binding.ivIcon, bean.getAvatar(), context.getResources().getDrawable(R.drawable.default_boy2x), context.getResources().getDrawable(R.drawable.default_boy2x));
         binding.tvTitle.setText(bean.getUsername());
 
-        // Each count label is written only when its value is non-empty; an empty value leaves the
-        // label untouched.
+        // Each count label is written only when its value is non-empty; an empty value clears the
+        // label.
         if (!TextUtils.isEmpty(bean.getCircleCount())) {
             binding.tvNum.setText(holder.itemView.getContext().getResources().getString(R.string.mine_fashing_tv_v2) + bean.getCircleCount());// 关注数量
+        } else {
+            binding.tvNum.setText("");
         }
         if (!TextUtils.isEmpty(bean.getNoteCount())) {
             binding.tvNumDymic.setText(holder.itemView.getContext().getResources().getString(R.string.mine_Dynamic_tv) + bean.getNoteCount());// 帖子数量
+        } else {
+            binding.tvNumDymic.setText("");
         }
         if (!TextUtils.isEmpty(bean.getFansCount())) {
             binding.tvNumFans.setText(holder.itemView.getContext().getResources().getString(R.string.mine_fans_tv) + bean.getFansCount());// 粉丝
+        } else {
+            binding.tvNumFans.setText("");
         }
         // When not following, the row shows the filled button with state_dynamic_yes. When
         // following, it shows the outlined button with state_dynamic_no.
@@ -52,7 +58,7 @@ public class SearchUserAdapter extends BaseBindingAdapter<SearchUserBean, Fragme
             binding.checkbox.setText(context.getResources().getString(R.string.state_dynamic_no));
         }
         // The badge shows only for userType "kol" with a circle count other than "0".
-        if (bean.getUserType().equals("kol") && !bean.getCircleCount().equals("0")) {
+        if ("kol".equals(bean.getUserType()) && !"0".equals(bean.getCircleCount())) {
             binding.tvState.setVisibility(View.VISIBLE);
         } else {
             binding.tvState.setVisibility(View.GONE);
