@@ -61,7 +61,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     public void onBindViewHolder(ImageAdapter.MyViewHolder holder, int position) {
 
         // The last cell is the add tile only while fewer than 9 images are chosen.
-        if (position == getItemCount() - 1 && mData.size() < mCountLimit) {
+        if (position == getItemCount() - 1 && (mData == null || mData.size() < mCountLimit)) {
             //当position为最后一个时，设置图标为打开相机相册
             holder.imageView.setImageResource(R.mipmap.release_photo);
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
