@@ -192,8 +192,10 @@ public class CircleTagActivity extends BaseActivity<TopicViewModel, ActivityCirc
         bindingView.tvSearchHint.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(keywords_search)) {
                 isShowTitle = keywords_search;
-                // Only "keywords" is put here, unlike the result from the search list.
-                setResult(RESULT_OK, new Intent().putExtra("keywords", keywords_search));
+                // Same extras as the result from the search list.
+                setResult(RESULT_OK, new Intent()
+                        .putExtra("keywords", keywords_search)
+                        .putExtra("isShowTitle", isShowTitle));
                 finish();
             }
         });
@@ -220,15 +222,12 @@ public class CircleTagActivity extends BaseActivity<TopicViewModel, ActivityCirc
             if (Collections != null && Collections.size() > 0) {
                 bindingView.rlContent.setVisibility(View.GONE);
                 bindingView.rlSearchContent.setVisibility(View.VISIBLE);
+                // The hint is hidden when any tag name in the results equals the searched keyword.
+                if (page == 1)
+                    bindingView.tvSearchHint.setVisibility(View.VISIBLE);
                 for (int i = 0; i < Collections.size(); i++) {
-                    // Each pass overwrites the previous one, so only the last result decides the
-                    // hint. It is hidden when that tag name equals keywords, the tag passed in by
-                    // the caller.
-                    if (!keywords.equals(Collections.get(i).getTagName())) {
-                        bindingView.tvSearchHint.setVisibility(View.VISIBLE);
-                    } else {
+                    if (TextUtils.equals(keywords_search, Collections.get(i).getTagName()))
                         bindingView.tvSearchHint.setVisibility(View.GONE);
-                    }
                     bindingView.recyclerViewSearch
                             .setVisibility(View.VISIBLE);
                 }
@@ -277,7 +276,9 @@ public class CircleTagActivity extends BaseActivity<TopicViewModel, ActivityCirc
 
     @Override
     public void destroy() {
-
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Override
