@@ -52,10 +52,10 @@ public class CircleTagFragmentViewModel extends BaseViewModel {
                 }
             }
 
-            // Errors are swallowed, so the list and empty view stay as they were.
+            // Errors only end the load-more state, so the list and empty view stay as they were.
             @Override
             protected void onMyError(String errorMsg) {
-
+                recyclerView.loadMoreComplete();
             }
         });
     }
