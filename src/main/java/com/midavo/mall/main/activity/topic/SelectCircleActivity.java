@@ -153,8 +153,9 @@ public class SelectCircleActivity extends BaseActivity<SelectCircleViewModel, Ac
                 bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.white));
                 bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.fafafa));
                 bindingView.recyclerView.loadMoreComplete();
-                // During startup the joined rows are not shown. Only when both lists were
-                // non-empty does it switch back to the created tab, refetch it and end startup.
+                // During startup, when both lists were non-empty it switches back to the created
+                // tab, refetches it and ends startup; when only the joined list has rows, they
+                // are shown and startup ends.
                 if (isFirst) {
                     if (createSize != 0 && addSize != 0) {
                         isCreateClick = true;
@@ -162,6 +163,9 @@ public class SelectCircleActivity extends BaseActivity<SelectCircleViewModel, Ac
                         bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.fafafa));
                         bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.white));
                         viewModel.getCreateCircle(ConfigUtil.getConfigUtil().getUserId(), keywords_search, 1);
+                        isFirst = false;
+                    } else {
+                        adapter.setNewData(list);
                         isFirst = false;
                     }
                 } else {
@@ -176,15 +180,23 @@ public class SelectCircleActivity extends BaseActivity<SelectCircleViewModel, Ac
                 if (isFirst) {
                     addSize = 0;
                 }
-                // An empty first page clears the shared list and hides the joined tab.
+                // An empty first page hides the joined tab and clears the shared list, except
+                // during startup when created rows are shown.
                 if (viewModel.getPageIndex() == 1) {
-                    adapter.getData().clear();
-                    adapter.notifyDataSetChanged();
+                    if (!isFirst || createSize == 0) {
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     bindingView.tvAdd.setVisibility(View.GONE);
                 }
                 bindingView.recyclerView.loadMoreEnd();
-                bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.fafafa));
-                bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.white));
+                if (isFirst && createSize != 0) {
+                    isCreateClick = true;
+                    isAddClick = false;
+                    isFirst = false;
+                    bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.fafafa));
+                    bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.white));
+                }
             }
         });
 
@@ -195,8 +207,8 @@ public class SelectCircleActivity extends BaseActivity<SelectCircleViewModel, Ac
             isAddClick = false;
             bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.fafafa));
             bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.white));
-            // Tab clicks fetch with an empty keyword, not the current search text.
-            viewModel.getCreateCircle(ConfigUtil.getConfigUtil().getUserId(), "", 1);
+            // Tab clicks fetch with the text in the search field.
+            viewModel.getCreateCircle(ConfigUtil.getConfigUtil().getUserId(), bindingView.recharEt.getText().toString().trim(), 1);
         });
 
         bindingView.tvAdd.setOnClickListener(view -> {
@@ -206,7 +218,7 @@ public class SelectCircleActivity extends BaseActivity<SelectCircleViewModel, Ac
             isAddClick = true;
             bindingView.tvAdd.setBackgroundColor(getResources().getColor(R.color.fafafa));
             bindingView.tvCreate.setBackgroundColor(getResources().getColor(R.color.white));
-            viewModel.getAddCircle(ConfigUtil.getConfigUtil().getUserId(), "", 1);
+            viewModel.getAddCircle(ConfigUtil.getConfigUtil().getUserId(), bindingView.recharEt.getText().toString().trim(), 1);
         });
 
         bindingView.recharEt.addTextChangedListener(new TextWatcher() {
