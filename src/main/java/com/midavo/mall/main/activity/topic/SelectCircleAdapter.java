@@ -47,6 +47,8 @@ public class SelectCircleAdapter extends BaseBindingAdapter<SelectCircleBean, Ad
                     if (listener != null)
                         listener.onSelectItemClick(v, i, bean.getCircleId(), bean.getCircleName());
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
