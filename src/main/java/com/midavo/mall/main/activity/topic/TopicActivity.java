@@ -250,12 +250,12 @@ public class TopicActivity extends BaseActivity<TopicViewModel, ActivityTopicBin
             if (data != null && data.size() > 0) {
                 bindingView.rlContent.setVisibility(View.GONE);
                 bindingView.rlSearchContent.setVisibility(View.VISIBLE);
-                // The hint visibility is set again on every item, so only the last item counts:
-                // the hint is hidden only when its tag name equals keywords.
+                // The hint is hidden when any tag name in the results equals the searched keyword.
+                if (page == 1)
+                    bindingView.tvSearchHint.setVisibility(View.VISIBLE);
                 for (int i =0;i<data.size();i++) {
-                    if (!TextUtils.equals(keywords, data.get(i).getTagName()))
-                        bindingView.tvSearchHint.setVisibility(View.VISIBLE);
-                    else bindingView.tvSearchHint.setVisibility(View.GONE);
+                    if (TextUtils.equals(keywords_search, data.get(i).getTagName()))
+                        bindingView.tvSearchHint.setVisibility(View.GONE);
                     bindingView.recyclerViewSearch.setVisibility(View.VISIBLE);
                 }
                 if (page > 1) {
