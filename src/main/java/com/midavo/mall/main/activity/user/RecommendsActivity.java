@@ -108,9 +108,11 @@ public class RecommendsActivity extends BaseActivity<RecommendsActivityViewModel
 
             @Override
             public void onPageSelected(int position) {
-                // Page 0 has no case, so the search box keeps the visibility set by the page shown
-                // last.
+                // Page 0 only shows the search box again.
                 switch (position) {
+                    case 0:
+                        bindingView.recharEt.setVisibility(View.VISIBLE);
+                        break;
                     case 1:
                         bindingView.recharEt.setVisibility(View.VISIBLE);
                         fans.setActionBusiness(true);
