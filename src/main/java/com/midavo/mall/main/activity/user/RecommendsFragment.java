@@ -58,7 +58,7 @@ public class RecommendsFragment extends BaseFragmentV4<RecommendsFragmentViewMod
             noteId = getArguments().getString("noteId");
             userId = getArguments().getString("userId");
             Log.e("-------index", String.valueOf(index));
-            Log.e("-------noteId", noteId);
+            Log.e("-------noteId", String.valueOf(noteId));
         }
         // The empty view shows from the start until a non-empty page hides it.
         if (index == 0) {
@@ -174,12 +174,13 @@ public class RecommendsFragment extends BaseFragmentV4<RecommendsFragmentViewMod
                     @Override
                     public void call(RecommendsEntity entity) {
                         // Empty text becomes null, so every later request sends null instead of
-                        // "". The list reloads at the current page index.
+                        // "". The list reloads from page 1.
                         if (TextUtils.isEmpty(entity.searchBody)) {
                             keywords = null;
                         } else {
                             keywords = entity.searchBody;
                         }
+                        viewModel.setPageIndex(1);
                         loadList(viewModel.getPageIndex(), index);
                     }
                 });
