@@ -161,9 +161,11 @@ public class RecommendsFragmentViewModel extends BaseViewModel {
                     @Override
                     protected void success(GlobalResponse response) {
                         // Only a code equal to NetworkUtil.NetCode redraws the list. Any other
-                        // code is dropped without a message.
+                        // code shows the reply's message and leaves the list as it is.
                         if (NetworkUtil.NetCode == response.code) {
                             adapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.showToast(response.msg);
                         }
                     }
 
