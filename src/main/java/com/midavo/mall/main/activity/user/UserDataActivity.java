@@ -247,6 +247,9 @@ public class UserDataActivity extends BaseActivity<MineViewModel, ActivityUserDa
      * updated before the request is sent. followModel is created once and reused.
      */
     public void FollowedStatus() {
+        if (userBean == null) {
+            return;
+        }
         if (followModel == null) {
             followModel = new FollowModel();
         }
