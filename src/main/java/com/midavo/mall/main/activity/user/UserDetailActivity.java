@@ -116,7 +116,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailViewModel, Activi
 
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); //获取当前年份
-        int mMonth = c.get(Calendar.MONTH) + 1;//获取当前月份
+        int mMonth = c.get(Calendar.MONTH);//获取当前月份
         int mDay = c.get(Calendar.DAY_OF_MONTH);//获取当前月份的日期号码
         datePickerDialog = new DatePickerDialog(getContext(), R.style.MyDatePickerDialogTheme, new MyDatePickerListener(), mYear, mMonth, mDay);
         // The upper bound is the current moment, so a birthday in the future cannot be chosen.
@@ -229,8 +229,13 @@ public class UserDetailActivity extends BaseActivity<UserDetailViewModel, Activi
                             list.add(media.getCutPath());
                         }
                         sendModel.setResList(list);
+                        Object staleData = viewModel.getAction2().getValue();
                         viewModel.getSendImage(1);
+                        viewModel.getAction2().removeObservers(this);
                         viewModel.getAction2().observe(this, data -> {
+                            if (data == staleData) {
+                                return;
+                            }
                             if (data.size() != 0) {
                                 // The avatar is set to the first returned ImageURL before the file
                                 // itself is uploaded.
