@@ -254,12 +254,14 @@ public class CircleFragment extends BaseFragmentV4<CircleViewModel, FragmentCirc
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String event) {
-                        // Both events reload the current page index. If more than one page is
-                        // loaded, the result is appended through onChanged.
+                        // Both events reload the list from the first page, so the result
+                        // replaces the adapter contents through onChanged.
                         if (event.equals("login")) {
+                            viewModel.setPageIndex(1);
                             viewModel.getCirclerData(viewModel.getPageIndex());
                         }
                         if (event.equals("share_success")) {
+                            viewModel.setPageIndex(1);
                             viewModel.getCirclerData(viewModel.getPageIndex());
                         }
                     }
