@@ -54,11 +54,12 @@ public class PageTransAdapter extends PagerAdapter {
         GlideUtil.subscription(ivBg, list.get(position).getCircle().getCircleBackground());
         tvName.setText(list.get(position).getCircle().getCircleName());
         tvNum.setText(list.get(position).getCircleUserCount() + context.getResources().getString(R.string.circle_ren_tv_em));
-        // The tap reads the list field when it fires, not when the page was built. It opens the
+        // The tap uses the item this page was built from, not the list field when it fires. It opens the
         // detail only when Utils.isFastClick() returns true.
+        SearchHotBean item = list.get(position);
         view.setOnClickListener(v -> {
             if (Utils.isFastClick())
-                MyClick.startCircleDetailActivity(list.get(position).getCircle().getCircleId());
+                MyClick.startCircleDetailActivity(item.getCircle().getCircleId());
         });
         container.addView(view);
         return view;
