@@ -25,7 +25,7 @@ public class RecommendAdapter extends BaseBindingAdapter<KolDataBean, AdapterRec
 
     @Override
     protected void bindView(BaseBindingHolder helper, KolDataBean item, AdapterRecomendBinding binding, int pos) {
-        int position = pos % src.length;
+        int position = src == null ? pos : pos % src.length;
 
         // Only the last row gets its header reset to wrap_content with zero margins.
         if (pos == getData().size() - 1) {
