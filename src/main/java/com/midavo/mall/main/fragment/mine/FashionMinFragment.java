@@ -70,6 +70,7 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
     private TextView emptyViewText, emptyViewText_other;
     private FashionMineItemAdapter mineItemAdapter;
     private LinearLayout kolEmptyView_yes, kolEmptyView_no;
+    private AppBarLayout.OnOffsetChangedListener createOffsetListener, joinOffsetListener;
 
 
     @Override
@@ -146,10 +147,12 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
         });
         // An AppBarLayout offset of 0 means fully expanded, and a negative value means partly
         // collapsed. Refresh is allowed only when the bar is expanded and this list is at its top.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> bindingView.srl.setEnabled(i >= 0 && bindingView.recyclerViewCreate.computeVerticalScrollOffset() <= 0));
+        createOffsetListener = (appBarLayout, i) -> bindingView.srl.setEnabled(i >= 0 && bindingView.recyclerViewCreate.computeVerticalScrollOffset() <= 0);
+        appBarLayout.addOnOffsetChangedListener(createOffsetListener);
         // This is registered after the previous listener, so on each offset change this result
         // overwrites that one and only recyclerViewJoin's offset counts.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> bindingView.srl.setEnabled(i >= 0 && bindingView.recyclerViewJoin.computeVerticalScrollOffset() <= 0));
+        joinOffsetListener = (appBarLayout, i) -> bindingView.srl.setEnabled(i >= 0 && bindingView.recyclerViewJoin.computeVerticalScrollOffset() <= 0);
+        appBarLayout.addOnOffsetChangedListener(joinOffsetListener);
         initClick();
         doSubscribe();
     }
@@ -286,6 +289,13 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
             }
         }, 350);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        appBarLayout.removeOnOffsetChangedListener(createOffsetListener);
+        appBarLayout.removeOnOffsetChangedListener(joinOffsetListener);
+        super.onDestroyView();
     }
 
     @Override
