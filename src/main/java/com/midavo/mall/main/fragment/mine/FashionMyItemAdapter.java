@@ -44,8 +44,10 @@ public class FashionMyItemAdapter extends BaseBindingAdapter<FashionMyEntity, Ad
                 binding.tvHint.setText(items.getNoteCount() + " " + holder.itemView.getContext().getString(R.string.mine_Dynamic_tv));
             }
             if (!TextUtils.isEmpty(items.getCircleId())) {
-                // With no circle id, no click listener is set on the row.
+                // With no circle id, the row's click listener is cleared.
                 holder.itemView.setOnClickListener(v -> MyClick.startCircleDetailActivity(items.getCircleId()));
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
         }
