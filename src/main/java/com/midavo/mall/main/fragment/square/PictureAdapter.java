@@ -351,14 +351,15 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.onePicBinding.bottomInclude.tvShare.setVisibility(View.VISIBLE);
             }
             // circleName and showType are adapter fields shared by every row. circleName is
-            // overwritten only when this note has a circle. For a note without one, the call sends
-            // the circleName stored by the last share click, or "" if there has been none. The
+            // reset to "" on each share click and set only when this note has a circle, so a note
+            // without one sends "". The
             // inner isEmpty checks assign the same value a second time. The call passes
             // getShowType() directly rather than the showType field.
             viewHolder.onePicBinding.bottomInclude.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -481,6 +482,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -589,6 +591,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -695,6 +698,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -808,6 +812,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -922,6 +927,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -1040,6 +1046,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -1159,6 +1166,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -1281,6 +1289,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     if (onItemPlayClick != null) {
+                        circleName = "";
                         if (circleBean != null) {
                             circleName = circleBean.getCircleName();
                             if (!TextUtils.isEmpty(circleName)) {
@@ -1497,8 +1506,8 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void onItemCircleClick(int position);
 
         /**
-         * noteUserId is the author's id, shareType is the note's show type, circleName may be ""
-         * or left over from an earlier share, and topic carries the note's isTop flag.
+         * noteUserId is the author's id, shareType is the note's show type, circleName is ""
+         * when the note has no circle, and topic carries the note's isTop flag.
          */
         void onItemShareClick(int position, String noteId, String noteUserId, String shareType, String circleName, boolean topic);
     }
