@@ -45,6 +45,10 @@ public class PictureFragment extends BaseFragmentV4<DynamicStateViewModel, Fragm
      * This is true for the first load and for refresh, and false once load more has been called.
      */
     private boolean isFresh=true;
+    /**
+     * This is true from a pull to refresh until the next response arrives.
+     */
+    private boolean refreshPending=false;
 
 
     public static PictureFragment newInstance() {
@@ -75,6 +79,9 @@ public class PictureFragment extends BaseFragmentV4<DynamicStateViewModel, Fragm
                 // The index advances on every response, empty ones included, before it is stored
                 // as the current image page. The next request therefore asks for the page after
                 // the one just received.
+                int requestedPage = ConfigUtil.getConfigUtil().getImageCureent();
+                boolean refreshed = refreshPending;
+                refreshPending = false;
                 viewModel.setPageIndex(viewModel.getPageIndex()+1);
                 ConfigUtil.getConfigUtil().setImageCureent(viewModel.getPageIndex());
                 if(newDataBeans!=null){
@@ -97,7 +104,7 @@ public class PictureFragment extends BaseFragmentV4<DynamicStateViewModel, Fragm
                         StateViewUtils.hideEmptyView(bindingView.stateView.rlEmpty);
                         // While refreshing, the list is replaced even though the page index is
                         // already above 1 by now.
-                        if(bindingView.srl.isRefreshing()){
+                        if(refreshed || bindingView.srl.isRefreshing()){
                             adapter.setList(newDataBeans.getNotes());
                         }else {
                             if(viewModel.getPageIndex()>1){
@@ -107,14 +114,17 @@ public class PictureFragment extends BaseFragmentV4<DynamicStateViewModel, Fragm
                             }
                         }
                     }else {
-                        // An empty page resets paging to 1, shows the empty view and at once
-                        // requests again through setData with the stored cursor.
+                        // An empty page resets paging to 1, shows the empty view and, unless
+                        // page 1 was the one requested, requests again through setData with the
+                        // stored cursor.
                         viewModel.setPageIndex(1);
                         if(viewModel.getPageIndex()==1){
                             StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty,bindingView.stateView.tvEmpty, R.string.state_dynamic,R.mipmap.default_icon_content);
                         }
                         ConfigUtil.getConfigUtil().setImageCureent(viewModel.getPageIndex());
-                        setData();
+                        if(requestedPage>1){
+                            setData();
+                        }
                     }
                 }
             }
@@ -249,8 +259,9 @@ public class PictureFragment extends BaseFragmentV4<DynamicStateViewModel, Fragm
     @Override
     public void onRefresh() {
         // Refresh does not reset the page or the cursor. It resends the stored values with isFresh
-        // true, and the observer replaces the list because the spinner is still showing.
+        // true, and the observer replaces the list with the next response.
         isFresh = true;
+        refreshPending = true;
         loadList(ConfigUtil.getConfigUtil().getPageImageConfigMax(),ConfigUtil.getConfigUtil().getPageImageConfigMaxNew(),isFresh,ConfigUtil.getConfigUtil().getImageCureent());
 
         // The spinner is cleared after 350 ms even if no response has arrived.
