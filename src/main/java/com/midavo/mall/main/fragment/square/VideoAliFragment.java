@@ -66,6 +66,7 @@ public class VideoAliFragment extends BaseFragmentV4<VideoSquareViewModel, Fragm
         // for the following page. For example, index 1 becomes 2 and is saved in ConfigUtil, where
         // setData reads it.
         viewModel.getAction().observe(this, action -> {
+            int requestedPage = ConfigUtil.getConfigUtil().getVideoPage();
             //当前页码+1
             int page = viewModel.getPageIndex();
             viewModel.setPageIndex(++page);
@@ -89,7 +90,7 @@ public class VideoAliFragment extends BaseFragmentV4<VideoSquareViewModel, Fragm
                     }
                 }
                 // A missing or empty note list resets the page to 1 and requests again, so paging
-                // wraps back to the start.
+                // wraps back to the start. An empty page 1 reports a load failure instead.
                 if (action.getNotes() != null && action.getNotes().size() > 0) {
                     List<VideoListBean.NotesBean> list = action.getNotes();
                     LittleLiveVideoInfo.LiveListBean videoModel;
@@ -170,10 +171,12 @@ public class VideoAliFragment extends BaseFragmentV4<VideoSquareViewModel, Fragm
                             bindingView.videoPlayView.addMoreData(modelList);
                         }
                     }
-                } else {
+                } else if (requestedPage != 1) {
                     viewModel.setPageIndex(1);
                     ConfigUtil.getConfigUtil().setVideoPage(viewModel.getPageIndex());
                     setData();
+                } else {
+                    bindingView.videoPlayView.loadFailure();
                 }
             }
         });
