@@ -89,6 +89,7 @@ public class VideoCommentBsFragment extends BaseDialogFragement<VideoCommentBsVi
             public void onItemViewClick(int position, String rebyId, String rebyUserId, String name) {
                 VideoCommentBsFragment.this.position = position;
                 VideoCommentBsFragment.this.rebyId = rebyId;
+                VideoCommentBsFragment.this.rebyUserId = rebyUserId;
                 // The dialog hint is the reply prefix followed by the author's name.
                 VideoCommentBsFragment.this.name = getResources().getString(R.string.comment_send_tv_hint_what) + name;
                 postContent(VideoCommentBsFragment.this.name);
