@@ -113,7 +113,7 @@ public class VideoCommentBsViewModel extends BaseViewModel {
     public void getCircleDetail(getDetailCall getDetailCall) {
         // The detail is posted before the callback runs. Because setValue dispatches to active
         // observers synchronously, isComment is already updated when send re-enters. On error the
-        // callback is never invoked.
+        // callback is still invoked, without a new detail.
         fromNetwork.getCircleDetail(detailId).compose(new RxFragmentHelper<GlobalResponse<CircleDetailBean>>().ioMain(fragment, false)).subscribe(new MySubscribe<GlobalResponse<CircleDetailBean>>(false) {
             @Override
             protected void success(GlobalResponse<CircleDetailBean> data) {
@@ -125,7 +125,9 @@ public class VideoCommentBsViewModel extends BaseViewModel {
 
             @Override
             protected void onMyError(String msg) {
-
+                if (getDetailCall != null) {
+                    getDetailCall.Operation();
+                }
             }
         });
     }
