@@ -36,7 +36,7 @@ public class ClassUtil {
                 return null;
             }
             copyFile(context, uri, copyFile);
-            return copyFile.getAbsolutePath();
+            return copyFile.exists() ? copyFile.getAbsolutePath() : null;
         }
         return null;
     }
@@ -69,12 +69,19 @@ public class ClassUtil {
             if (input == null) {
                 return;
             }
-            OutputStream output = new FileOutputStream(copyFile);
+            OutputStream output;
+            try {
+                output = new FileOutputStream(copyFile);
+            } catch (IOException e) {
+                input.close();
+                throw e;
+            }
             copyStream(input, output);
             input.close();
             output.close();
         } catch (Exception e) {
             e.printStackTrace();
+            copyFile.delete();
         }
     }
 
