@@ -57,7 +57,8 @@ public class GlideUtil {
     static AliImageBean aliImageBean ;
     /**
      * These fields are shared by every call, and each response overwrites them. options is rebuilt
-     * inside the posted runnable from colorDrawable as it is at that moment.
+     * inside the posted runnable; subscription2 builds it from its own response's color, the other
+     * methods from colorDrawable as it is at that moment.
      */
     static RequestOptions options ;
     static String colorUrl ;
@@ -88,28 +89,29 @@ public class GlideUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     try {
-                        aliImageBean = GsonUtil.fromJson(response.body().string(), AliImageBean.class);
-                        colorUrl = aliImageBean.getRGB();
+                        AliImageBean bean = GsonUtil.fromJson(response.body().string(), AliImageBean.class);
+                        aliImageBean = bean;
+                        String rgb = bean.getRGB();
                         // Color.parseColor only accepts the # form, so for example "0xFF8800"
                         // becomes "#FF8800". A null RGB throws here and lands in the empty catch,
                         // leaving the view untouched.
-                        if (colorUrl.contains("0x")) {
-                            colorUrl = colorUrl.replaceAll("0x", "#");
+                        if (rgb.contains("0x")) {
+                            rgb = rgb.replaceAll("0x", "#");
                         }
+                        colorUrl = rgb;
                         // On an empty color the shared colorDrawable keeps whatever an earlier
                         // response set, or null before any. That value then becomes the
                         // placeholder and error drawable.
-                        if (!TextUtils.isEmpty(colorUrl)) {
-                            colorDrawable = new ColorDrawable(Color.parseColor(colorUrl));
-                        }
+                        ColorDrawable drawable = TextUtils.isEmpty(rgb) ? colorDrawable : new ColorDrawable(Color.parseColor(rgb));
+                        colorDrawable = drawable;
                         //回调的方法执行在子线程
                         if (img != null && img.getContext() != null) {
                             // OkHttp runs onResponse on a background thread, so the view is only
                             // touched inside post. Width and height are read there. Before the
                             // view's first layout they are 0, and getHWImage gets 0 for both.
                             img.post(() -> {
-                                options = new RequestOptions().error(colorDrawable).
-                                        placeholder(colorDrawable).
+                                options = new RequestOptions().error(drawable).
+                                        placeholder(drawable).
                                         transform(new CenterCrop());
                                 int width = img.getWidth();
                                 int height = img.getHeight();
@@ -133,6 +135,8 @@ public class GlideUtil {
                     } catch (Exception e) {
                     }
 
+                } else {
+                    response.close();
                 }
 
             }
@@ -402,7 +406,11 @@ public class GlideUtil {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            closeQuietly(is);
+        }
     }
 
     //加载本地图片
@@ -411,10 +419,21 @@ public class GlideUtil {
             // Returns null when the file does not exist. decodeStream also returns null when the
             // file is not a decodable image.
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            try {
+                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            } finally {
+                closeQuietly(fis);
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException ignored) {
         }
     }
 }
