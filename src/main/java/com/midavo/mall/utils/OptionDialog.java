@@ -3,6 +3,7 @@ package com.midavo.mall.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,8 +111,8 @@ public class OptionDialog {
         binding.tvDel.setTextColor(mContext.getResources().getColor(R.color.gray_666666));
 
         binding.tvTime.setTextColor(mContext.getResources().getColor(R.color.black_333333));
-        binding.tvTime.setTextSize(DensityUtils.sp2px(mContext,8));
-        binding.tvTime.setPadding(0,DensityUtils.px2dip(mContext,14),0,DensityUtils.px2dip(mContext,14));
+        binding.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(mContext,8));
+        binding.tvTime.setPadding(0,(int) (14 * scale + 0.5f),0,(int) (14 * scale + 0.5f));
 
         return this;
     }
