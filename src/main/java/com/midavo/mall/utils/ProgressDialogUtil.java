@@ -20,6 +20,7 @@ public class ProgressDialogUtil{
     private static WeakReference<Context> contextReference;
     private static Dialog progressState;
     private static WeakReference<Context> contextReferenceState;
+    private static int stateOfDialog;
 
 
     public static void showProgress(Context context, String sMessage) {
@@ -60,11 +61,13 @@ public class ProgressDialogUtil{
     }
 
     public static void showStateProgress(Context context, int state){
-        // The state is only applied when the dialog is built. A second call with the same context
-        // but a new state reuses the old dialog and its old state.
-        if (contextReferenceState == null || contextReferenceState.get() != context) {
+        // The state is only applied when the dialog is built, so the dialog is rebuilt when the
+        // context or the state changes; a showing one of the same context gives way to it.
+        if (contextReferenceState == null || contextReferenceState.get() != context || stateOfDialog != state) {
+            if (progressState != null && progressState.isShowing() && contextReferenceState.get() == context) progressState.dismiss();
             ProgressDialogUtil.contextReferenceState = new WeakReference<>(context);
             progressState = StateLoadingDialog.createLoadingDialog(context,true,state);
+            stateOfDialog = state;
         }
         progressState.setCancelable(true);
         progressState.setCanceledOnTouchOutside(false);
