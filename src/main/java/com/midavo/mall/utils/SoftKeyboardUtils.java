@@ -26,13 +26,13 @@ public class SoftKeyboardUtils {
     }
 
     /**
-     * Shows the keyboard when hidden and hides it when shown; callers use it to close the
+     * Hides the keyboard when shown and leaves it hidden otherwise; callers use it to close the
      * keyboard a dismissed input dialog leaves open.
      */
     public static void toggle(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            hide(activity);
         }
     }
 }
