@@ -23,8 +23,8 @@ import java.lang.reflect.Field;
 public class PopupTop {
 
     /**
-     * Holds only the latest popup. Each showWindow replaces it, and every dismiss listener reads
-     * this field.
+     * Holds only the latest popup while it is shown. Each showWindow replaces it, and every
+     * dismiss listener reads this field.
      */
     protected static PopupWindow popupWindow;
 
@@ -91,6 +91,20 @@ public class PopupTop {
         binding.relaLl.setOnClickListener(view -> popupWindow.dismiss());
 
         popupWindow = new PopupWindow(binding.getRoot(),ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        final PopupWindow shown = popupWindow;
+        // Cleared once the popup's views leave the window, on dismiss or when the activity goes.
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (popupWindow == shown) {
+                    popupWindow = null;
+                }
+            }
+        });
         // Must run before showAtLocation, which is when the layout flag takes effect.
         fitPopupWindowOverStatusBar(popupWindow,true);
         // Without a background, older platform versions don't dismiss the popup on back press.
