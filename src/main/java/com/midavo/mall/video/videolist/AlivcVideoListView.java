@@ -423,6 +423,10 @@ public class AlivcVideoListView extends FrameLayout {
          */
         boolean rendered;
         Surface surface;
+        /**
+         * A loading-begin of this player was passed on, so its loading-end is passed on as well.
+         */
+        boolean loadingForwarded;
 
         PlayerSlot() {
             player = AliPlayerFactory.createAliPlayer(getContext());
@@ -448,13 +452,16 @@ public class AlivcVideoListView extends FrameLayout {
                 @Override
                 public void onLoadingBegin() {
                     if (isCurrent() && loadingListener != null) {
+                        loadingForwarded = true;
                         loadingListener.onLoadingBegin();
                     }
                 }
 
                 @Override
                 public void onLoadingEnd() {
-                    if (isCurrent() && loadingListener != null) {
+                    boolean forwarded = loadingForwarded;
+                    loadingForwarded = false;
+                    if ((isCurrent() || forwarded) && loadingListener != null) {
                         loadingListener.onLoadingEnd();
                     }
                 }
