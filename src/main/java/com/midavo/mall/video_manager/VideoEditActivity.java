@@ -73,6 +73,9 @@ public class VideoEditActivity extends BaseVideoActivity<NoViewModel, ActivityVi
     public void destroy() {
         Log.e("亲了", "亲了");
         ConfigUtil.getConfigUtil().clearSendSp();
+        if (videoEditActivity == this) {
+            videoEditActivity = null;
+        }
     }
 
 
