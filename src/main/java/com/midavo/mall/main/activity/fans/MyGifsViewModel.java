@@ -46,9 +46,10 @@ public class MyGifsViewModel extends BaseViewModel {
 
                     @Override
                     protected void onMyError(String code) {
-                        // The error string is shown as a toast. No value is posted, so the list
-                        // and paging stay as they were.
+                        // The error string is shown as a toast, and null is posted so the
+                        // activity ends the load-more as for an empty page.
                         ToastUtil.showToast(code);
+                        mutableLiveDataFans.setValue(null);
                     }
                 });
     }
