@@ -85,6 +85,32 @@ public class CircleGiftTest {
     }
 
     @Test
+    public void aSpentBalanceLeadsToRechargeOnTheNextGift() {
+        AppDriver.launch();
+        String circle = ownCircle("5556231", "Drummers", "free", null);
+        AppDriver.signIn("5556232");
+        fund("1");
+        CircleDetailActivity home = open(circle);
+        View gifts = openGifts(home);
+        until(() -> AppDriver.texts(gifts).contains(home.getString(R.string.money_hint) + "$1.00"));
+        Dialog giftDialog = ShadowDialog.getLatestDialog();
+        AppDriver.clickText(gifts, "Rose");
+        AppDriver.idleFor(100);
+        AppDriver.clickText(gifts, "Send");
+        until(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(home.getString(R.string.send_ok)));
+        assertEquals(0.0, balance(), 0.001);
+
+        // The balance read after the gift is zero, so the second gift opens the recharge.
+        AppDriver.idleFor(2100);
+        AppDriver.clickText(gifts, "Send");
+        AppDriver.idleFor(100);
+        assertFalse(giftDialog.isShowing());
+        assertTrue(AppDriver.texts(AppDriver.dialogView()).contains(home.getString(R.string.rechar_text)));
+        assertEquals(1, AppDriver.api().select_rewardUser(circle).toBlocking().first().data.size());
+    }
+
+    @Test
     public void unpaidPayPalLeavesTheBalance() {
         AppDriver.launch();
         String circle = ownCircle("5556221", "Knitters", "free", null);

@@ -23,6 +23,7 @@ import com.midavo.mall.AppDriver;
 import com.midavo.mall.R;
 import com.midavo.mall.main.activity.circle.circle_manager.CircleBlackListActivity;
 import com.midavo.mall.main.activity.circle.circle_manager.CircleManagerSearchActivity;
+import com.midavo.mall.main.activity.circle.circle_manager.CirclePeopleActivity;
 import com.midavo.mall.main.activity.circle.circle_manager.CircleRequestAddActivity;
 import com.midavo.mall.model.CircleAuditPassModel;
 import com.midavo.mall.model.CircleManagerUserStateBean;
@@ -36,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import me.jingbin.library.ByRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +84,34 @@ public class CircleMembersTest {
         AppDriver.clickText(AppDriver.dialogView(), "OK");
         AppDriver.idleUntil(() -> names("del").contains("user7212"));
         assertFalse(joinedIds().contains(ben));
+    }
+
+    @Test
+    public void membersPastTheFirstPageAreAddedOnce() {
+        circleId = createCircle(OWNER);
+        for (int i = 0; i < 21; i++) {
+            join(circleId, "5010072" + (40 + i));
+        }
+        signInAs(OWNER);
+        CirclePeopleActivity people = (CirclePeopleActivity) open(0, detail(circleId), "1");
+        ByRecyclerView list = people.findViewById(R.id.recycler_view);
+        // The first page holds the leader and 20 members; the next one the last member.
+        AppDriver.idleUntil(() -> rows(list) == 21);
+        people.onLoadMore();
+        AppDriver.idleUntil(() -> rows(list) > 21);
+        assertEquals(22, rows(list));
+    }
+
+    /** The list's user rows, headers and footers left out. */
+    private static int rows(ByRecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (!list.isRefreshHeader(i) && !list.isHeaderView(i) && !list.isStateView(i) && !list.isFootView(i)
+                    && !list.isLoadMoreView(i)) {
+                rows++;
+            }
+        }
+        return rows;
     }
 
     @Test

@@ -117,6 +117,13 @@ public class PickerTest {
         assertEquals(fresh, shadowOf(again).getResultIntent().getStringExtra("keywords"));
         deliver(send, again);
         assertEquals(fresh, ((TextView) send.findViewById(R.id.tv_topic)).getText().toString());
+
+        // A typed word that is a tag already is not offered as a new one.
+        Activity known = pick(send, topicRow, TopicActivity.class, 100);
+        ((EditText) known.findViewById(R.id.rechar_et)).setText(w);
+        View knownHits = known.findViewById(R.id.recycler_view_search);
+        Seed.await(() -> Seed.rows(knownHits).contains("# " + w), () -> Seed.rows(knownHits));
+        assertEquals(View.GONE, known.findViewById(R.id.tv_search_hint).getVisibility());
     }
 
     @Test
@@ -151,11 +158,35 @@ public class PickerTest {
         ((EditText) found.findViewById(R.id.rechar_et)).setText(w2);
         View hits = found.findViewById(R.id.recycler_view_search);
         Seed.await(() -> Seed.rows(hits).contains("# " + w2), () -> Seed.rows(hits));
+        assertEquals(View.GONE, found.findViewById(R.id.tv_search_hint).getVisibility());
         AppDriver.clickText(hits, "# " + w2);
         deliver(send, found);
         Activity again = pick(send, (View) send.findViewById(R.id.tv_topic).getParent(), CircleTagActivity.class, 101);
         View used = Seed.fragment(again, CircleUseFragment.class).getView();
         assertEquals(java.util.List.of("# " + w2, "# " + w), Seed.rows(used));
+    }
+
+    @Test
+    public void circlesOfOneKindAreListed() {
+        AppDriver.launch();
+        AppDriver.signIn("5553005");
+        String own = Seed.word("Own ");
+        String circle = Seed.circle(own, "Made here");
+        Activity send = openSend("");
+        Activity picker = pick(send, send.findViewById(R.id.rl_select_circle), SelectCircleActivity.class, 102);
+        View list = picker.findViewById(R.id.recycler_view);
+        Seed.await(() -> Seed.rows(list).contains("#" + own), () -> Seed.rows(list));
+        picker.finish();
+        send.finish();
+
+        // A member who made no circle sees the one joined.
+        AppDriver.signOut();
+        AppDriver.signIn("5553006");
+        AppDriver.api().joinCircle(circle).toBlocking().first();
+        Activity joined = openSend("");
+        Activity members = pick(joined, joined.findViewById(R.id.rl_select_circle), SelectCircleActivity.class, 102);
+        View rows = members.findViewById(R.id.recycler_view);
+        Seed.await(() -> Seed.rows(rows).contains("#" + own), () -> Seed.rows(rows));
     }
 
     @Test
