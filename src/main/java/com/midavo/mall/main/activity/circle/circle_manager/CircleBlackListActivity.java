@@ -12,8 +12,10 @@ import com.midavo.mall.main.activity.circle.circle_manager.adapter.CircleBlockLi
 import com.midavo.mall.main.activity.circle.circle_manager.viewmodel.CircleBlackListViewModel;
 import com.midavo.mall.model.CircleAuditPassModel;
 import com.midavo.mall.model.CircleManagerUserStateBean;
+import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.OptionDialog;
 import com.midavo.mall.utils.RxBus;
+import com.midavo.mall.utils.ToastUtil;
 import com.midavo.mall.utils.ToolBarManager;
 import com.midavo.mall.wigets.CommonDialog;
 
@@ -52,14 +54,14 @@ public class CircleBlackListActivity extends BaseActivity<CircleBlackListViewMod
          // Row clicks open the option dialog in onItemViewClick.
          adapter.setOnItemListener(this::onItemViewClick);
 
-        ((CircleBlackListViewModel) this.viewModel).getActionUsers().observe(this, new Observer<List<CircleManagerUserStateBean>>() {
+        this.viewModel.getActionUsers().observe(this, new Observer<List<CircleManagerUserStateBean>>() {
             @Override
             public void onChanged(List<CircleManagerUserStateBean> users) {
                 // A page after the first is appended, and page one replaces the list, so pageIndex
                 // must be set before each request.
                 if (users != null && users.size() > 0) {
                     bindingView.recyclerView.loadMoreComplete();
-                    if (((CircleBlackListViewModel) viewModel).getPageIndex() > 1) {
+                    if (viewModel.getPageIndex() > 1) {
                         adapter.addAll(users);
                     } else {
                         adapter.setNewData(users);
@@ -68,7 +70,7 @@ public class CircleBlackListActivity extends BaseActivity<CircleBlackListViewMod
                     // An empty or null result stops further load-more, and on page one it also
                     // empties the list.
                     bindingView.recyclerView.loadMoreEnd();
-                    if (((CircleBlackListViewModel) viewModel).getPageIndex() == 1) {
+                    if (viewModel.getPageIndex() == 1) {
                         adapter.clear();
                         adapter.addAll(users);
                         adapter.notifyDataSetChanged();
@@ -116,8 +118,8 @@ public class CircleBlackListActivity extends BaseActivity<CircleBlackListViewMod
                 if (bindingView.sweep.isRefreshing()) {
                     bindingView.sweep.setRefreshing(false);
                 }
-                ((CircleBlackListViewModel) viewModel).setPageIndex(1);
-                ((CircleBlackListViewModel) viewModel).getCircleUsers(circleId,"block",((CircleBlackListViewModel) viewModel).getPageIndex());
+                viewModel.setPageIndex(1);
+                viewModel.getCircleUsers(circleId,"block",viewModel.getPageIndex());
             }
         }, 350);
     }
@@ -127,9 +129,9 @@ public class CircleBlackListActivity extends BaseActivity<CircleBlackListViewMod
     public void onLoadMore() {
         // The page is bumped before the request, so the observer sees the new index when deciding
         // to append.
-        int pageIndex = ((CircleBlackListViewModel) viewModel).getPageIndex();
-        ((CircleBlackListViewModel) viewModel).setPageIndex(pageIndex + 1);
-        ((CircleBlackListViewModel) viewModel).getCircleUsers(circleId,"block",((CircleBlackListViewModel) viewModel).getPageIndex());
+        int pageIndex = viewModel.getPageIndex();
+        viewModel.setPageIndex(pageIndex + 1);
+        viewModel.getCircleUsers(circleId,"block",viewModel.getPageIndex());
     }
 
     /**
@@ -143,14 +145,57 @@ public class CircleBlackListActivity extends BaseActivity<CircleBlackListViewMod
                 CircleAuditPassModel circleAuditPassModel = new CircleAuditPassModel();
                 circleAuditPassModel.setCircleId(circleId);
                 circleAuditPassModel.setUserId(id);
-                ( (CircleBlackListViewModel) viewModel).black_user(circleAuditPassModel);
+                viewModel.black_user(circleAuditPassModel);
             }
             // Option 1 asks for confirmation first; the removal itself happens in
-            // CircleBlackListActivity$3.
+            // RemoveUserListener.
             if (v == 1){
                 CommonDialog commonDialog = new CommonDialog(this);
-                commonDialog.setMessage(getString(R.string.circle_manager_remove_tv)+username+getString(R.string.circle_manager_remove_tv_hint)).setSingle(false).setOnClickBottomListener(new CircleBlackListActivity$3(this, commonDialog, id)).show();
+                commonDialog.setMessage(getString(R.string.circle_manager_remove_tv)+username+getString(R.string.circle_manager_remove_tv_hint)).setSingle(false).setOnClickBottomListener(new RemoveUserListener(this, commonDialog, id)).show();
             }
         });
+    }
+
+    /**
+     * Confirmation handler for removing a user from the circle in CircleBlackListActivity.
+     */
+    private static class RemoveUserListener implements CommonDialog.OnClickBottomListener {
+        final CircleBlackListActivity activity;
+        final CommonDialog dialog;
+        /**
+         * The user id chosen in the option dialog; it can differ from the current user.
+         */
+        final Integer userId;
+
+        RemoveUserListener(CircleBlackListActivity activity, CommonDialog dialog, Integer userId) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.userId = userId;
+        }
+
+        /**
+         * The ids are compared as strings, so the stored user id must have the same text as
+         * String.valueOf(userId).
+         */
+        @Override
+        public void onPositiveClick() {
+            // The current user cannot remove themselves from the circle
+            if (ConfigUtil.getConfigUtil().getUserId().equals(String.valueOf(userId))) {
+                dialog.dismiss();
+                ToastUtil.showToast(R.string.user_isDel_tv_self);
+                return;
+            }
+            // Dismissed on every path, so the dialog never stays open after a choice.
+            CircleAuditPassModel circleAuditPassModel = new CircleAuditPassModel();
+            circleAuditPassModel.setCircleId(activity.circleId);
+            circleAuditPassModel.setUserId(userId);
+            activity.viewModel.del_user(circleAuditPassModel);
+            dialog.dismiss();
+        }
+
+        @Override
+        public void onNegtiveClick() {
+            dialog.dismiss();
+        }
     }
 }
