@@ -101,11 +101,13 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     protected void success(GlobalResponse globalResponse) {
 
-                        // Any other response code is silent: no toast and no redraw.
+                        // Any other response code shows the reply's message and no redraw.
                         if (NetworkUtil.NetCode == globalResponse.code) {
 
                             adapter.notifyDataSetChanged();
 
+                        } else {
+                            ToastUtil.showToast(globalResponse.msg);
                         }
 
                     }
@@ -174,6 +176,8 @@ public class MineViewModel extends BaseViewModel {
 
                                     break;
                             }
+                        } else {
+                            ToastUtil.showToast(globalResponse.msg);
                         }
                     }
 

@@ -207,6 +207,8 @@ public class VideoDetailViewModel extends BaseViewModel {
             protected void success(GlobalResponse model) {
                 if (NetworkUtil.NetCode == model.code) {
                     adapter.setList(musics, id);
+                } else {
+                    ToastUtil.showToast(model.msg);
                 }
             }
 

@@ -103,6 +103,8 @@ public class MyFansViewModel extends BaseViewModel {
             protected void success(GlobalResponse model) {
                 if (NetworkUtil.NetCode == model.code) {
                     fansAdapter.notifyDataSetChanged();
+                } else {
+                    ToastUtil.showToast(model.msg);
                 }
             }
 
@@ -124,6 +126,8 @@ public class MyFansViewModel extends BaseViewModel {
             protected void success(GlobalResponse model) {
                 if (NetworkUtil.NetCode == model.code) {
                     fansAdapter.notifyDataSetChanged();
+                } else {
+                    ToastUtil.showToast(model.msg);
                 }
             }
 

@@ -105,9 +105,11 @@ public class MessageViewModel extends BaseViewModel {
                     protected void success(GlobalResponse global) {
                         // The adapter is redrawn only when the response code equals
                         // NetworkUtil.NetCode. Any other code leaves the list unchanged and shows
-                        // no message.
+                        // the reply's message.
                         if(NetworkUtil.NetCode == global.code){
                             adapter.notifyDataSetChanged();
+                        }else {
+                            ToastUtil.showToast(global.msg);
                         }
                     }
 

@@ -22,6 +22,7 @@ import com.midavo.mall.network.NetworkUtil;
 import com.midavo.mall.network.RxFragmentHelper;
 import com.midavo.mall.utils.OptionItemListDialog;
 import com.midavo.mall.utils.SingleLiveEvent;
+import com.midavo.mall.utils.ToastUtil;
 import com.midavo.mall.video.videolist.BaseVideoSourceModel;
 import com.midavo.mall.video.videolist.LittleVideoListAdapter;
 
@@ -185,12 +186,14 @@ public class VideoSquareViewModel extends BaseViewModel {
                     protected void success(GlobalResponse response) {
                         if (NetworkUtil.NetCode == response.code) {
                             littleVideoListAdapter.setList(data, position);
+                        } else {
+                            ToastUtil.showToast(response.msg);
                         }
                     }
 
                     @Override
                     protected void onMyError(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
                 });
     }

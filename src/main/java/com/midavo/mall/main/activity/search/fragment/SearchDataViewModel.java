@@ -322,6 +322,8 @@ public class SearchDataViewModel extends BaseViewModel {
                     protected void success(GlobalResponse response) {
                         if (NetworkUtil.NetCode == response.code) {
                             aboutMeAdapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.showToast(response.msg);
                         }
                     }
 
