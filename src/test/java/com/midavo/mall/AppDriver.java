@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.MallBackend;
+import me.jingbin.library.ByRecyclerView;
 
 /**
  * Drives the app under Robolectric the way Android does: the launcher activity from the manifest,
@@ -187,6 +188,18 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no card shows \"" + text + "\"");
+    }
+
+    /** The list's own rows: its refresh header, headers, state view, footers and load-more view left out. */
+    public static int rows(ByRecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (!list.isRefreshHeader(i) && !list.isHeaderView(i) && !list.isStateView(i) && !list.isFootView(i)
+                    && !list.isLoadMoreView(i)) {
+                rows++;
+            }
+        }
+        return rows;
     }
 
     /** The texts of the visible text views under the given view, in layout order. */

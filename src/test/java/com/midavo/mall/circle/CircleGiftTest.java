@@ -44,22 +44,31 @@ public class CircleGiftTest {
         AppDriver.launch();
         String circle = ownCircle("5556201", "Singers", "free", null);
         AppDriver.signIn("5556202");
-        fund("10");
+        fund("1");
         CircleDetailActivity home = open(circle);
         View gifts = openGifts(home);
-        until(() -> AppDriver.texts(gifts).contains(home.getString(R.string.money_hint) + "$10.00"));
+        until(() -> AppDriver.texts(gifts).contains(home.getString(R.string.money_hint) + "$1.00"));
         assertTrue(AppDriver.texts(gifts).containsAll(List.of("Rose", "$1.00", "Rocket", "$50.00")));
         // The stand-in serves each gift's icon (a plain placeholder picture).
         until(() -> ((ImageView) gifts.findViewById(R.id.gift_iv)).getDrawable() != null);
+        Dialog giftDialog = ShadowDialog.getLatestDialog();
 
         AppDriver.clickText(gifts, "Rose");
         AppDriver.idleFor(100);
         AppDriver.clickText(gifts, "Send");
         until(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(home.getString(R.string.send_ok)));
-        assertEquals(9.0, balance(), 0.001);
+        assertEquals(0.0, balance(), 0.001);
         List<CircleRewardUserBean> givers = AppDriver.api().select_rewardUser(circle).toBlocking().first().data;
         assertEquals(1, givers.size());
+
+        // The balance read after the gift is zero, so the next gift opens the recharge.
+        AppDriver.idleFor(2100);
+        AppDriver.clickText(gifts, "Send");
+        AppDriver.idleFor(100);
+        assertFalse(giftDialog.isShowing());
+        assertTrue(AppDriver.texts(AppDriver.dialogView()).contains(home.getString(R.string.rechar_text)));
+        assertEquals(1, AppDriver.api().select_rewardUser(circle).toBlocking().first().data.size());
     }
 
     @Test
@@ -82,32 +91,6 @@ public class CircleGiftTest {
         assertTrue(recharge.toString(), recharge.containsAll(List.of(home.getString(R.string.rechar_text), "$1", "$100")));
         assertEquals(2.0, balance(), 0.001);
         assertTrue(AppDriver.api().select_rewardUser(circle).toBlocking().first().data.isEmpty());
-    }
-
-    @Test
-    public void aSpentBalanceLeadsToRechargeOnTheNextGift() {
-        AppDriver.launch();
-        String circle = ownCircle("5556231", "Drummers", "free", null);
-        AppDriver.signIn("5556232");
-        fund("1");
-        CircleDetailActivity home = open(circle);
-        View gifts = openGifts(home);
-        until(() -> AppDriver.texts(gifts).contains(home.getString(R.string.money_hint) + "$1.00"));
-        Dialog giftDialog = ShadowDialog.getLatestDialog();
-        AppDriver.clickText(gifts, "Rose");
-        AppDriver.idleFor(100);
-        AppDriver.clickText(gifts, "Send");
-        until(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(home.getString(R.string.send_ok)));
-        assertEquals(0.0, balance(), 0.001);
-
-        // The balance read after the gift is zero, so the second gift opens the recharge.
-        AppDriver.idleFor(2100);
-        AppDriver.clickText(gifts, "Send");
-        AppDriver.idleFor(100);
-        assertFalse(giftDialog.isShowing());
-        assertTrue(AppDriver.texts(AppDriver.dialogView()).contains(home.getString(R.string.rechar_text)));
-        assertEquals(1, AppDriver.api().select_rewardUser(circle).toBlocking().first().data.size());
     }
 
     @Test

@@ -329,13 +329,6 @@ public class CircleHomeTest {
         if (list.getAdapter() == null) {
             return -1;
         }
-        int rows = 0;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (!list.isRefreshHeader(i) && !list.isHeaderView(i) && !list.isStateView(i) && !list.isFootView(i)
-                    && !list.isLoadMoreView(i)) {
-                rows++;
-            }
-        }
-        return rows;
+        return AppDriver.rows(list);
     }
 }

@@ -96,22 +96,10 @@ public class CircleMembersTest {
         CirclePeopleActivity people = (CirclePeopleActivity) open(0, detail(circleId), "1");
         ByRecyclerView list = people.findViewById(R.id.recycler_view);
         // The first page holds the leader and 20 members; the next one the last member.
-        AppDriver.idleUntil(() -> rows(list) == 21);
+        AppDriver.idleUntil(() -> AppDriver.rows(list) == 21);
         people.onLoadMore();
-        AppDriver.idleUntil(() -> rows(list) > 21);
-        assertEquals(22, rows(list));
-    }
-
-    /** The list's user rows, headers and footers left out. */
-    private static int rows(ByRecyclerView list) {
-        int rows = 0;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (!list.isRefreshHeader(i) && !list.isHeaderView(i) && !list.isStateView(i) && !list.isFootView(i)
-                    && !list.isLoadMoreView(i)) {
-                rows++;
-            }
-        }
-        return rows;
+        AppDriver.idleUntil(() -> AppDriver.rows(list) > 21);
+        assertEquals(22, AppDriver.rows(list));
     }
 
     @Test
