@@ -54,9 +54,14 @@ public class UnreachedScreensTest {
     }
 
     @Test
-    public void myOrdersShowFourTabsOfRows() {
+    public void myOrdersShowFiveTabsOfRows() {
         Activity orders = start(MyOrderActivity.class, new Intent());
-        assertEquals(4, first(orders.getWindow().getDecorView(), ViewPager.class).getAdapter().getCount());
+        ViewPager pager = first(orders.getWindow().getDecorView(), ViewPager.class);
+        assertEquals(5, pager.getAdapter().getCount());
+        // The third tab lists orders awaiting receipt.
+        pager.setCurrentItem(2);
+        AppDriver.idle();
+        assertTrue(AppDriver.texts(pager).contains("确认收货"));
         AppDriver.idle();
         assertTrue(first(orders.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() >= 20);
     }

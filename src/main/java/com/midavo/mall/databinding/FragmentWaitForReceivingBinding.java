@@ -8,15 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midavo.mall.R;
 
+import me.jingbin.library.ByRecyclerView;
+
 /**
- * Typed view holder for R.layout.fragment_wait_for_receiving. No code reads a view of it, so it holds only the root.
+ * Typed view holder for R.layout.fragment_wait_for_receiving: a refreshable order list. The root is the
+ * SwipeRefreshLayout.
  */
 public abstract class FragmentWaitForReceivingBinding extends ViewDataBinding {
-  protected FragmentWaitForReceivingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ByRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout srl;
+
+  protected FragmentWaitForReceivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ByRecyclerView recyclerView, SwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.srl = srl;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.midavo.mall.R;
 
 /**
- * Concrete binding: the root alone (slot 0), no expressions.
+ * Concrete binding without expressions. Slot 0 is the root srl, slot 1 the list.
  */
 public class FragmentWaitForReceivingBindingImpl extends FragmentWaitForReceivingBinding  {
 
@@ -19,18 +19,19 @@ public class FragmentWaitForReceivingBindingImpl extends FragmentWaitForReceivin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentWaitForReceivingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentWaitForReceivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (me.jingbin.library.ByRecyclerView) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            );
+        this.srl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,6 +37,7 @@ public class MyOrderActivity extends BaseActivity<NoViewModel, ActivityMyOrderBi
         mTitleList.add("已取消");
         mFragments.add(OrderAllFragment.newInstance());
         mFragments.add(ObligationFragment.newInstance());
+        mFragments.add(WaitForReceivingFragment.newInstance());
         mFragments.add(DoneFragment.newInstance());
         mFragments.add(CancleFragment.newInstance());
     }
