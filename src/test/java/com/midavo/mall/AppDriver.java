@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import me.jingbin.library.ByRecyclerView;
  */
 public final class AppDriver {
     private static MallBackend backend;
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     private AppDriver() {
     }
@@ -117,10 +119,25 @@ public final class AppDriver {
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
+            CONTROLLERS.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Saves a started screen's state, ends it and starts it afresh from that state, as Android does
+     * when it brings back a screen whose process it ended; returns the new instance.
+     */
+    public static Activity restore(Activity activity) {
+        Bundle state = new Bundle();
+        CONTROLLERS.remove(activity).saveInstanceState(state).pause().stop().destroy();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state);
+        idle();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /**

@@ -196,6 +196,11 @@ public class SearchTest {
         String circle = Seed.circle("Club " + w, "All about " + w);
         Seed.picture("my " + w + " jacket", circle, w + "style");
         Seed.video(w + " haul", circle, w + "style");
+        // A circle, notes and a tag that the words do not find.
+        String plain = Seed.word("plain");
+        Seed.circle("Club " + plain, "All about " + plain);
+        Seed.picture("my " + plain + " coat", null, plain + "style");
+        Seed.video(plain + " haul", null, plain + "style");
         String author = ConfigUtil.getConfigUtil().getUserId();
         AppDriver.signOut();
         AppDriver.signIn("5550199");
@@ -222,6 +227,16 @@ public class SearchTest {
         AppDriver.clickText(users, "Follow");
         AppDriver.idleUntil(() -> AppDriver.texts(users).contains("Following"));
         AppDriver.idleUntil(() -> AppDriver.api().userData(author).toBlocking().first().data.isIsFollowed());
+
+        // Brought back from saved state (as after the process was ended), each tab searches for
+        // the same words again.
+        Activity again = AppDriver.restore(results);
+        List<String> found = new java.util.ArrayList<>(tab(again, InsFragment.class, "Circles", "Club " + w));
+        found.addAll(tab(again, VideoGridFragment.class, "Videos", "Ann " + w));
+        found.addAll(tab(again, SearchSqFragment.class, "Pictures", "my " + w + " jacket"));
+        found.addAll(tab(again, SearchTagFragment.class, "Tags", "# " + w + "style"));
+        tab(again, SearchUserFragment.class, "Users", "Ann " + w);
+        assertFalse(found.toString(), found.toString().contains(plain));
     }
 
     @Test

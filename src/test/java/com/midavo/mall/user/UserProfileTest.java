@@ -111,6 +111,10 @@ public class UserProfileTest {
         circle.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
         circle.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(circle).toBlocking().first();
+        com.midavo.mall.model.SendModel post = new com.midavo.mall.model.SendModel();
+        post.setNoteContent("t9 Linen shirt");
+        post.setResList(Arrays.asList("/tmp/t9-note.jpg"));
+        AppDriver.api().sendImage(post).toBlocking().first();
         user("90090102", "t9 Viewer", owner);
 
         Activity profile = openProfile(owner);
@@ -123,6 +127,12 @@ public class UserProfileTest {
         assertTrue(texts.contains(profile.getString(R.string.mine_like_tv)));
         assertEquals("1", AppDriver.texts(profile.findViewById(R.id.ll_go_fans)).get(0));
         assertEquals(profile.getString(R.string.state_dynamic_no), followText(profile));
+
+        // Brought back from saved state (as after the process was ended), the circles and posts
+        // tabs load the same user's again.
+        Activity again = AppDriver.restore(profile);
+        AppDriver.clickText(again.findViewById(R.id.tab_gank), profile.getString(R.string.mine_Dynamic_tv));
+        AppDriver.idleUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("t9 Linen club", "t9 Linen shirt")));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.midavo.mall.main.fragment.mine;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,12 +47,16 @@ public class DynamicStateFragment extends BaseFragmentV4<DynamicStateViewModel, 
     private String type;
 
     /**
-     * id and type are kept only in fields. With the no-argument constructor both stay null, so no
-     * adapter is attached and loadList requests nothing.
+     * id and type are kept in fields and in the fragment's arguments, from which a re-created
+     * fragment reads them back.
      */
     public DynamicStateFragment(String id, String type) {
         this.id = id;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public DynamicStateFragment() {
@@ -63,6 +68,8 @@ public class DynamicStateFragment extends BaseFragmentV4<DynamicStateViewModel, 
 
     @Override
     public void initView() {
+        id = getArguments().getString("id");
+        type = getArguments().getString("type");
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.state_dynamic, R.mipmap.default_icon_content);
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);

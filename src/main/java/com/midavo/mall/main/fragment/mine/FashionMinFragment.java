@@ -1,5 +1,6 @@
 package com.midavo.mall.main.fragment.mine;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,12 +45,21 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
 
     /**
      * f becomes user_type and is compared with equals() in doBusiness, so it must not be null.
-     * appBarLayout belongs to the host, and initView adds listeners to it.
+     * appBarLayout belongs to the host, and initView adds listeners to it. id and user_type are
+     * also kept in the arguments, from which a re-created fragment reads them back.
      */
     public FashionMinFragment(String circleId, AppBarLayout appBarLayout, String f) {
         this.id = circleId;
         this.appBarLayout = appBarLayout;
         this.user_type = f;
+        Bundle args = new Bundle();
+        args.putString("id", circleId);
+        args.putString("user_type", f);
+        setArguments(args);
+    }
+
+    /** For the system's re-creation: initView finds the host's app bar. */
+    public FashionMinFragment() {
     }
 
     /**
@@ -80,6 +90,11 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
 
     @Override
     public void initView() {
+        id = getArguments().getString("id");
+        user_type = getArguments().getString("user_type");
+        if (appBarLayout == null) {
+            appBarLayout = requireActivity().findViewById(R.id.app_bar);
+        }
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
 

@@ -1,5 +1,6 @@
 package com.midavo.mall.main.fragment.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -40,8 +41,7 @@ public class ReportMeFragment extends BaseFragmentV4<ReCreateViewModel, AdapterM
     private FashionMineItemAdapter mineItemAdapter;
 
     /**
-     * Public no-arg constructor for recreation; id, appBarLayout and user_type stay null in that
-     * case.
+     * Public no-arg constructor for recreation; id comes back from the arguments in initView.
      */
     public ReportMeFragment() {
 
@@ -55,6 +55,9 @@ public class ReportMeFragment extends BaseFragmentV4<ReCreateViewModel, AdapterM
         this.id = id;
         this.appBarLayout = appBarLayout;
         this.user_type = user_type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -77,6 +80,7 @@ public class ReportMeFragment extends BaseFragmentV4<ReCreateViewModel, AdapterM
 
     @Override
     public void initView() {
+        id = getArguments().getString("id");
         // The joined-circle empty view is visible until a non-empty joined list arrives.
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.state_dynamic_NoJoin, R.mipmap.default_icon_circle2x);
         viewModel.setFragment(this);

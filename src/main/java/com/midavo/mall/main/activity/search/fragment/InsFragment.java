@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.search.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -25,9 +26,9 @@ public class InsFragment extends BaseFragmentV4<SearchDataViewModel, FragmentSea
     private SearchInsAdapter adapter;
 
     /**
-     * The arguments live only in fields set by this constructor. The no-arg constructor leaves
-     * keywords and circleId null, and a null circleId makes getIn use the search overload without
-     * a circle id.
+     * The arguments are kept in fields and in the fragment's arguments, from which a re-created
+     * fragment reads them back. A null circleId makes getIn use the search overload without a
+     * circle id.
      */
     public static InsFragment newInstance(String keywords, String circleId) {
 
@@ -40,6 +41,10 @@ public class InsFragment extends BaseFragmentV4<SearchDataViewModel, FragmentSea
     public InsFragment(String keywords, String circleId) {
         this.keywords = keywords;
         this.circleId = circleId;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        args.putString("circleId", circleId);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +59,9 @@ public class InsFragment extends BaseFragmentV4<SearchDataViewModel, FragmentSea
 
     @Override
     public void initView() {
+        // A fragment the system re-creates gets its query back from the arguments.
+        keywords = getArguments().getString("keywords");
+        circleId = getArguments().getString("circleId");
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_noIn_text, R.mipmap.default_icon_circle2x);

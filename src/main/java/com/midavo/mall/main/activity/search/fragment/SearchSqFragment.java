@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.search.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -41,6 +42,10 @@ public class SearchSqFragment extends BaseFragmentV4<SearchDataViewModel, Fragme
     public SearchSqFragment(String keywords, String circleId) {
         this.keywords = keywords;
         this.circleId = circleId;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        args.putString("circleId", circleId);
+        setArguments(args);
     }
 
     public SearchSqFragment() {
@@ -48,6 +53,9 @@ public class SearchSqFragment extends BaseFragmentV4<SearchDataViewModel, Fragme
 
     @Override
     public void initView() {
+        // A fragment the system re-creates gets its query back from the arguments.
+        keywords = getArguments().getString("keywords");
+        circleId = getArguments().getString("circleId");
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_nopic_text, R.mipmap.default_icon_circle2x);

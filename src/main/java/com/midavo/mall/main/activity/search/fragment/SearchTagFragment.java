@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.search.fragment;
 
+import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +30,10 @@ public class SearchTagFragment extends BaseFragmentV4<SearchDataViewModel, Fragm
     public SearchTagFragment(String keywords, String circleId) {
         this.keywords = keywords;
         this.circleId = circleId;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        args.putString("circleId", circleId);
+        setArguments(args);
     }
 
     public SearchTagFragment() {
@@ -36,6 +41,9 @@ public class SearchTagFragment extends BaseFragmentV4<SearchDataViewModel, Fragm
 
     @Override
     public void initView() {
+        // A fragment the system re-creates gets its query back from the arguments.
+        keywords = getArguments().getString("keywords");
+        circleId = getArguments().getString("circleId");
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_topic, R.mipmap.topic_default_label);

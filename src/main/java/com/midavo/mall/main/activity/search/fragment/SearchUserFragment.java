@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.search.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -33,6 +34,10 @@ public class SearchUserFragment extends BaseFragmentV4<SearchDataViewModel, Frag
     public SearchUserFragment(String keywords, String circleId) {
         this.keywords = keywords;
         this.circleId = circleId;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        args.putString("circleId", circleId);
+        setArguments(args);
     }
 
     public SearchUserFragment() {
@@ -40,6 +45,9 @@ public class SearchUserFragment extends BaseFragmentV4<SearchDataViewModel, Frag
 
     @Override
     public void initView() {
+        // A fragment the system re-creates gets its query back from the arguments.
+        keywords = getArguments().getString("keywords");
+        circleId = getArguments().getString("circleId");
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_nouser_text, R.mipmap.default_icon_no_user);

@@ -1,5 +1,6 @@
 package com.midavo.mall.main.activity.search.fragment;
 
+import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,6 +38,10 @@ public class VideoGridFragment extends BaseFragmentV4<SearchDataViewModel, Fragm
     public VideoGridFragment(String keywords, String circleId) {
         this.keywords = keywords;
         this.circleId = circleId;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        args.putString("circleId", circleId);
+        setArguments(args);
     }
 
     public VideoGridFragment() {
@@ -49,6 +54,9 @@ public class VideoGridFragment extends BaseFragmentV4<SearchDataViewModel, Fragm
 
     @Override
     public void initView() {
+        // A fragment the system re-creates gets its query back from the arguments.
+        keywords = getArguments().getString("keywords");
+        circleId = getArguments().getString("circleId");
 
         bindingView.setViewModel(viewModel);
         viewModel.setFragment(this);
