@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.midavo.mall.AppDriver;
 import com.midavo.mall.R;
 import com.midavo.mall.login.LoginActivity;
@@ -16,6 +18,8 @@ import com.midavo.mall.model.NoteDetailBean;
 import com.midavo.mall.model.NoteDetailCommentList;
 import com.midavo.mall.utils.ConfigUtil;
 import com.midavo.mall.utils.MyClick;
+
+import me.jingbin.library.ByRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,11 +102,35 @@ public class ImageNoteTest {
 
         send(detail, "Lovely colours");
         AppDriver.idleUntil(() -> AppDriver.texts(root).contains("Lovely colours"));
+        // Showing more replies picks no comment to answer: the comment stands on its own.
+        assertFalse(replies(noteId, first).contains("Lovely colours"));
 
         AppDriver.clickText(root, "First!");
         assertEquals("Reply to " + author, ((EditText) detail.findViewById(R.id.aid_et)).getHint().toString());
         send(detail, "Agreed");
         AppDriver.idleUntil(() -> replies(noteId, first).contains("Agreed"));
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void openedAtTheCommentsTheListKeepsItsPlaceOnTheNextPage() {
+        AppDriver.signIn("7001000014");
+        String noteId = NoteData.postImage("Long thread", null, 1);
+        for (int i = 1; i <= 25; i++) {
+            NoteData.comment(noteId, "Comment " + i, null);
+        }
+        MyClick.startImageDetailActivity(noteId, "comment");
+        ImageDetailActivity detail = (ImageDetailActivity) AppDriver.follow(null);
+        ByRecyclerView list = detail.findViewById(R.id.recycler_view);
+        AppDriver.idleUntil(() -> AppDriver.rows(list) == 20);
+        // Read down to the end of the first page, then the next page comes.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.idleFor(500);
+        int before = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        detail.onLoadMore();
+        AppDriver.idleUntil(() -> AppDriver.rows(list) == 25);
+        AppDriver.idleFor(1000);
+        assertEquals(before, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
@@ -134,6 +162,21 @@ public class ImageNoteTest {
         send(detail, "Hello from outside");
         AppDriver.idleUntil(() -> listed(detail).contains("Hello from outside"));
         assertEquals(1, AppDriver.api().commentList(noteId, 1).toBlocking().first().data.records.size());
+    }
+
+    @Test
+    public void visitorIsToldWhenTheCircleClosedComments() {
+        AppDriver.signIn("7001000015");
+        String circleId = NoteData.createCircle("Closed Club");
+        String noteId = NoteData.postImage("Members talk", circleId, 1);
+        NoteData.setPublish(circleId, true, false, true);
+        AppDriver.signOut();
+        AppDriver.signIn("7001000016");
+
+        Activity detail = open(noteId);
+        send(detail, "Hello from outside");
+        AppDriver.idleUntil(() -> "The circle's creator has closed comments".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, AppDriver.api().commentList(noteId, 1).toBlocking().first().data.records.size());
     }
 
     @Test

@@ -152,7 +152,6 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailViewModel, Acti
             public void onMoreItemClick(int position, String id, Integer replyCount) {
                 //点击加载更多回复
                 ImageDetailActivity.this.position = position;
-                rebyId = id;
                 ((ImageDetailViewModel) viewModel).getCommentListReply(ImageDetailActivity.this.id, id, replyCount + 1);
             }
 
@@ -415,8 +414,8 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailViewModel, Acti
                             }
 
                             // When opened with type "comment", the list jumps to the fixed
-                            // position 5 after every non-empty page, including later ones.
-                            if (!TextUtils.isEmpty(type) && type.equals("comment")) {
+                            // position 5 after a non-empty first page; later pages keep the place.
+                            if (viewModel.getPageIndex() == 1 && !TextUtils.isEmpty(type) && type.equals("comment")) {
                                 ((ActivityImageDetailBinding) bindingView).recyclerView.scrollToPosition(5);
                                 ((ActivityImageDetailBinding) bindingView).recyclerView.smoothScrollToPosition(5);
                             }

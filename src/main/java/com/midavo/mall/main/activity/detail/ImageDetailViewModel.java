@@ -22,6 +22,7 @@ import com.midavo.mall.model.UserSexBean;
 import com.midavo.mall.model.ZanModel;
 import com.midavo.mall.network.GlobalResponse;
 import com.midavo.mall.network.MySubscribe;
+import com.midavo.mall.network.NetworkUtil;
 import com.midavo.mall.network.RxActivityHelper;
 import com.midavo.mall.network.RxFragmentHelper;
 import com.midavo.mall.utils.OptionItemListDialog;
@@ -274,12 +275,15 @@ public class ImageDetailViewModel extends BaseViewModel {
                 .subscribe(new MySubscribe<GlobalResponse<NoteDetailCommentList.RecordsBean.RepliesBean>>(true) {
                     @Override
                     protected void success(GlobalResponse<NoteDetailCommentList.RecordsBean.RepliesBean> o) {
+                        if (NetworkUtil.NetCode != o.code) {
+                            ToastUtil.showToast(o.msg);
+                        }
                         getCommentRebyData.setValue(o.data);
                     }
 
                     @Override
                     protected void onMyError(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
                 });
     }
