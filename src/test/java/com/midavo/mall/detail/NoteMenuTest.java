@@ -92,6 +92,8 @@ public class NoteMenuTest {
         String circleId = NoteData.createCircle("Garden Club");
         NoteData.postImage("Roses in June", null, 1);
         Activity permission = permissionScreen();
+        // The note's current visibility is named as soon as the screen opens.
+        AppDriver.idleUntil(() -> AppDriver.texts(permission.getWindow().getDecorView()).contains("Public"));
 
         AppDriver.idleFor(1100);
         permission.findViewById(R.id.ll_permission).performClick();

@@ -152,11 +152,9 @@ public class NotePermissionActivity extends BaseActivity<NotePermissionViewModel
             //发布尚未登录  点击跳转登录
             MyClick.startLoginActivity("");
         } else {
-            if (Utils.isFastClick()) {
-                // Loads the options only to label the current showType. The same login and click
-                // gate applies.
-                viewModel.getSendValuesDefault();
-            }
+            // Loads the options only to label the current showType. The same login gate applies;
+            // the click gate does not, as the tap that opened this screen has just passed it.
+            viewModel.getSendValuesDefault();
         }
     }
 
