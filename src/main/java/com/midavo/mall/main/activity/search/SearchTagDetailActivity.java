@@ -83,8 +83,8 @@ public class SearchTagDetailActivity extends BaseActivity<SearchTagDetailViewMod
 
         });
 
-        // Responses with null data are ignored. Page 1 replaces the grid and later pages append to
-        // it.
+        // Null data (a failed or refused page) ends load-more. Page 1 replaces the grid and later
+        // pages append to it.
         viewModel.getSearchTagData().observe(this, tagDataBean -> {
             if (tagDataBean != null) {
                 GlideUtil.loadImage(bindingView.ivIcon,
@@ -113,6 +113,8 @@ public class SearchTagDetailActivity extends BaseActivity<SearchTagDetailViewMod
                     }
                     bindingView.recyclerView.loadMoreEnd();
                 }
+            } else {
+                bindingView.recyclerView.loadMoreEnd();
             }
         });
 

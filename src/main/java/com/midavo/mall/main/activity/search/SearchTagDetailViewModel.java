@@ -36,15 +36,16 @@ public class SearchTagDetailViewModel extends BaseViewModel {
                     .subscribe(new MySubscribe<GlobalResponse<TagDataBean>>(false) {
                         @Override
                         protected void success(GlobalResponse<TagDataBean> success) {
-                            // success.data may be null, and the activity's observer skips null.
+                            // success.data may be null, which the activity's observer takes as
+                            // the end of the list.
                             mutableLiveData.setValue(success.data);
                         }
 
                         @Override
                         protected void onMyError(String msg) {
-                            // On error only a toast is shown and nothing is posted, so observers
-                            // get no callback for a failed page.
+                            // On error a toast is shown and null is posted, which ends load-more.
                             ToastUtil.showToast(msg);
+                            mutableLiveData.setValue(null);
                         }
                     });
         } else {
@@ -59,6 +60,7 @@ public class SearchTagDetailViewModel extends BaseViewModel {
                         @Override
                         protected void onMyError(String msg) {
                             ToastUtil.showToast(msg);
+                            mutableLiveData.setValue(null);
                         }
                     });
         }

@@ -61,6 +61,7 @@ public class MessageViewModel extends BaseViewModel {
                     @Override
                     protected void onMyError(String msg) {
                         ToastUtil.showToast(msg);
+                        mutableLiveDataComment.setValue(null);
                     }
                 });
     }
@@ -75,9 +76,10 @@ public class MessageViewModel extends BaseViewModel {
 
                     @Override
                     protected void onMyError(String msg) {
-                        // On error only a toast is shown. Nothing is posted, so the observer does
-                        // not run and the loading footer is not ended.
+                        // On error a toast is shown and null is posted, so the observer ends the
+                        // loading footer as for an empty page.
                         ToastUtil.showToast(msg);
+                        mutableLiveDataZan.setValue(null);
                     }
                 });
     }
@@ -93,6 +95,7 @@ public class MessageViewModel extends BaseViewModel {
                     @Override
                     protected void onMyError(String msg) {
                         ToastUtil.showToast(msg);
+                        mutableLiveDataFans.setValue(null);
                     }
                 });
     }

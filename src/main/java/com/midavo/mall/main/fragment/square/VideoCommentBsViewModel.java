@@ -57,7 +57,7 @@ public class VideoCommentBsViewModel extends BaseViewModel {
 
 
     public void getCommentList(String noteId, int pageIndex) {
-        // Errors are ignored here, so observers get no update when a page fails to load.
+        // A page that fails to load is toasted and posted as null, which ends load-more.
         fromNetwork.commentList(noteId, pageIndex).compose(new RxFragmentHelper<GlobalResponse<NoteDetailCommentList>>().ioMain(fragment, false)).subscribe(new MySubscribe<GlobalResponse<NoteDetailCommentList>>(false) {
             @Override
             protected void success(GlobalResponse<NoteDetailCommentList> data) {
@@ -67,6 +67,8 @@ public class VideoCommentBsViewModel extends BaseViewModel {
 
             @Override
             protected void onMyError(String msg) {
+                ToastUtil.showToast(msg);
+                mutableLiveDataCommentListSingleLiveEvent.setValue(null);
             }
         });
     }
@@ -86,7 +88,7 @@ public class VideoCommentBsViewModel extends BaseViewModel {
     }
 
     public void comment(CommentModel commentModel) {
-        // Unlike the list loads, a failed post shows the server message as a toast.
+        // As for the list loads, a failed post shows the server message as a toast.
         fromNetwork.comment(commentModel).compose(new RxFragmentHelper<GlobalResponse<NoteDetailCommentList.RecordsBean.RepliesBean>>().ioMain(fragment, false))
                 .subscribe(new MySubscribe<GlobalResponse<NoteDetailCommentList.RecordsBean.RepliesBean>>(false) {
                     @Override
