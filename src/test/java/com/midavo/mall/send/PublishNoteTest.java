@@ -169,6 +169,31 @@ public class PublishNoteTest {
     }
 
     @Test
+    public void refusedVideoEndsTheProgressAndSaysWhy() throws IOException {
+        // Another user's circle, which this user has not joined.
+        String me = String.format("77100%05d", Math.abs(name.getMethodName().hashCode()) % 100000);
+        AppDriver.signOut();
+        AppDriver.signIn("7710100000");
+        AppDriver.api().requestKol().toBlocking().first();
+        CircleCreateModel circle = new CircleCreateModel();
+        circle.setCircleName("Closed shop");
+        circle.setCircleType("fashion");
+        circle.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
+        circle.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
+        Object created = AppDriver.api().CreateCircle(circle).toBlocking().first().data;
+        String circleId = String.valueOf(((Number) ((java.util.Map<?, ?>) created).get("circleId")).intValue());
+        AppDriver.signOut();
+        AppDriver.signIn(me);
+
+        MyClick.startSendActivity(video("clip.mp4").getPath(), "", circleId);
+        Activity send = AppDriver.follow(null);
+        AppDriver.idleFor(1100);
+        send.findViewById(R.id.send_loading).performClick();
+        AppDriver.idleUntil(() -> "Only members of the circle may post in it".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void publishRecordedVideoWithoutCover() {
         VideoEditActivity edit = openEditor();
         AppDriver.clickText(edit.findViewById(R.id.tab_layout), "Record");

@@ -515,12 +515,12 @@ public class SendActivity extends BaseActivity<SendViewModel, ActivitySendLayout
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK, new Intent()
                 .putExtra("tag", bindingView.tvTopic.getText().toString())
                 .putExtra("fan", bindingView.tvScope.getText().toString())
                 .putExtra("circle", bindingView.tvSelectCircle.getText().toString())
         );
+        super.onBackPressed();
         finish();
     }
 

@@ -145,11 +145,15 @@ public class SendViewModel extends BaseViewModel {
                                 // for pictures.
                                 AliUploadUtils.AliYunYp(activity,videoPath,response.data,"video");
                             }
+                        } else {
+                            ProgressDialogUtil.dismiss();
+                            ToastUtil.showToast(response.msg);
                         }
                     }
 
                     @Override
                     protected void onMyError(String message) {
+                        ProgressDialogUtil.dismiss();
                         ToastUtil.showToast(message);
                     }
                 });
@@ -174,11 +178,15 @@ public class SendViewModel extends BaseViewModel {
                                 AliUploadUtils.AliYunYpVideo(activity,videoPath,response.data,uploadState,coverUrl);
                             }
 
+                        } else {
+                            ProgressDialogUtil.dismiss();
+                            ToastUtil.showToast(response.msg);
                         }
                     }
 
                     @Override
                     protected void onMyError(String message) {
+                        ProgressDialogUtil.dismiss();
                         ToastUtil.showToast(message);
                     }
                 });
