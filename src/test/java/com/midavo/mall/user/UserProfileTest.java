@@ -115,6 +115,10 @@ public class UserProfileTest {
         post.setNoteContent("t9 Linen shirt");
         post.setResList(Arrays.asList("/tmp/t9-note.jpg"));
         AppDriver.api().sendImage(post).toBlocking().first();
+        com.midavo.mall.model.ZanModel like = new com.midavo.mall.model.ZanModel();
+        like.setStatus(1);
+        like.setNoteId(AppDriver.api().create_dynamic_list(owner, 1).toBlocking().first().data.get(0).getNoteId());
+        AppDriver.api().zan(like).toBlocking().first();
         user("90090102", "t9 Viewer", owner);
 
         Activity profile = openProfile(owner);
@@ -128,11 +132,15 @@ public class UserProfileTest {
         assertEquals("1", AppDriver.texts(profile.findViewById(R.id.ll_go_fans)).get(0));
         assertEquals(profile.getString(R.string.state_dynamic_no), followText(profile));
 
-        // Brought back from saved state (as after the process was ended), the circles and posts
-        // tabs load the same user's again.
+        // Brought back from saved state (as after the process was ended), the circles, posts and
+        // likes tabs load the same user's again.
         Activity again = AppDriver.restore(profile);
         AppDriver.clickText(again.findViewById(R.id.tab_gank), profile.getString(R.string.mine_Dynamic_tv));
         AppDriver.idleUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("t9 Linen club", "t9 Linen shirt")));
+        AppDriver.clickText(again.findViewById(R.id.tab_gank), profile.getString(R.string.mine_like_tv));
+        View likes = ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.midavo.mall.main.fragment.mine.MineLikeFragment).findFirst().get().getView();
+        AppDriver.idleUntil(() -> AppDriver.texts(likes).contains("t9 Linen shirt"));
     }
 
     @Test

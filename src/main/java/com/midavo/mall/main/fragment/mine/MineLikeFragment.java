@@ -1,5 +1,6 @@
 package com.midavo.mall.main.fragment.mine;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -39,8 +40,8 @@ public class MineLikeFragment extends BaseFragmentV4<DynamicStateViewModel, Frag
     private PictureAdapter adapter;
 
     /**
-     * Public no-arg constructor so the framework can recreate the fragment; id stays null in that
-     * case.
+     * Public no-arg constructor so the framework can recreate the fragment; id comes back from the
+     * arguments in initView.
      */
     public MineLikeFragment() {
     }
@@ -51,10 +52,14 @@ public class MineLikeFragment extends BaseFragmentV4<DynamicStateViewModel, Frag
 
     public MineLikeFragment(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        id = getArguments().getString("id");
 
         // The empty view starts out visible and is hidden only when a non-empty page arrives.
         StateViewUtils.showEmptyView(bindingView.stateView.rlEmpty, bindingView.stateView.tvEmpty, R.string.empty_like_text, R.mipmap.default_icon_content);
