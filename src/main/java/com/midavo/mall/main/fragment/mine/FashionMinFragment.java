@@ -67,6 +67,7 @@ public class FashionMinFragment extends BaseFragmentV4<FashionMinViewModel, Frag
      */
     public void setId(String id) {
         this.id = id;
+        getArguments().putString("id", id);
         onReresh();
     }
 
