@@ -11,17 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.midavo.mall.AppDriver;
 import com.midavo.mall.R;
 import com.midavo.mall.login.LoginActivity;
 import com.midavo.mall.main.activity.user.RecommendsActivity;
 import com.midavo.mall.main.activity.user.UserDataActivity;
 import com.midavo.mall.main.activity.user.UserRecommendsAdapter;
+import com.midavo.mall.main.fragment.mine.MineLikeFragment;
 import com.midavo.mall.model.CircleCreateModel;
 import com.midavo.mall.model.FollowModel;
+import com.midavo.mall.model.SendModel;
 import com.midavo.mall.model.UserBean;
 import com.midavo.mall.model.UserRecommendsListBean;
 import com.midavo.mall.model.UserUpdateModel;
+import com.midavo.mall.model.ZanModel;
 import com.midavo.mall.utils.MyClick;
 import com.midavo.mall.wigets.CommonDialog;
 
@@ -111,11 +116,11 @@ public class UserProfileTest {
         circle.setCircleLogo(AppDriver.backend().url() + "files/logo.jpg");
         circle.setCircleBackground(AppDriver.backend().url() + "files/background.jpg");
         AppDriver.api().CreateCircle(circle).toBlocking().first();
-        com.midavo.mall.model.SendModel post = new com.midavo.mall.model.SendModel();
+        SendModel post = new SendModel();
         post.setNoteContent("t9 Linen shirt");
         post.setResList(Arrays.asList("/tmp/t9-note.jpg"));
         AppDriver.api().sendImage(post).toBlocking().first();
-        com.midavo.mall.model.ZanModel like = new com.midavo.mall.model.ZanModel();
+        ZanModel like = new ZanModel();
         like.setStatus(1);
         like.setNoteId(AppDriver.api().create_dynamic_list(owner, 1).toBlocking().first().data.get(0).getNoteId());
         AppDriver.api().zan(like).toBlocking().first();
@@ -138,8 +143,8 @@ public class UserProfileTest {
         AppDriver.clickText(again.findViewById(R.id.tab_gank), profile.getString(R.string.mine_Dynamic_tv));
         AppDriver.idleUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("t9 Linen club", "t9 Linen shirt")));
         AppDriver.clickText(again.findViewById(R.id.tab_gank), profile.getString(R.string.mine_like_tv));
-        View likes = ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.midavo.mall.main.fragment.mine.MineLikeFragment).findFirst().get().getView();
+        View likes = ((FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineLikeFragment).findFirst().get().getView();
         AppDriver.idleUntil(() -> AppDriver.texts(likes).contains("t9 Linen shirt"));
     }
 
