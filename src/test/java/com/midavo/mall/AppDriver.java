@@ -33,10 +33,16 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.MallBackend;
 import me.jingbin.library.ByRecyclerView;
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /**
  * Drives the app under Robolectric the way Android does: the launcher activity from the manifest,
@@ -45,6 +51,27 @@ import me.jingbin.library.ByRecyclerView;
 public final class AppDriver {
     private static MallBackend backend;
     private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
+    /** Tasks of the app's io work (its requests run there) that have not ended yet. */
+    private static final AtomicInteger BACKGROUND = new AtomicInteger();
+
+    static {
+        ExecutorService pool = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "app-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        Scheduler io = Schedulers.from(task -> {
+            BACKGROUND.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    BACKGROUND.decrementAndGet();
+                }
+            });
+        });
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+    }
 
     private AppDriver() {
     }
@@ -81,9 +108,19 @@ public final class AppDriver {
     /**
      * Robolectric makes a new Application for each test, but statics live on: ARouter's route tables,
      * the ConfigUtil singleton (bound to the old Application's preferences) and the RxBus singleton
-     * (whose subscribers are the old test's screens) start afresh.
+     * (whose subscribers are the old test's screens) start afresh. The io work still under way
+     * ends first: a request that ends later would bind ConfigUtil again to the old Application.
      */
     public static void reset() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (BACKGROUND.get() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         clear(ConfigUtil.class, "configUtil");
